@@ -1,0 +1,6 @@
+package com.jalnevio.ctrlmngr;
+
+/**
+ * Empty class with no members.
+ */
+class CSDOMParserClosure {}

@@ -1,0 +1,10 @@
+package com.jniwrapper.win32.excel;
+
+import com.jniwrapper.win32.automation.IDispatch;
+
+/**
+ * Declares no methods and serves only as a type tag on IDispatch.
+ */
+public interface ExcelDispatchMarker extends IDispatch
+{
+}

@@ -1,0 +1,15 @@
+package net.sourceforge.zaldetix;
+
+/**
+ * Provides encoding integer numbers (stored as int) 
+ *   into boolean values.  
+ */
+
+public interface CoDecIntToBool {
+	/**
+	 * Number of bits needed to hold values 0 to val.
+	 */
+	int width (int val);
+	boolean[] toBits (int val, int width);
+	int fromBits (boolean[] bits);
+}

@@ -1,0 +1,29 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+class CloseTutorialAction extends AppAction {
+    
+        private final Editor editor;
+
+        CloseTutorialAction(Editor editor, String s, Container tmp) {
+            super(s, tmp);
+            this.editor = editor;
+        }
+
+        public void actionPerformed(ActionEvent ae)
+        {
+            editor.closeTutorialAction();
+        }
+
+        /**
+         * Enabled only while a tutorial is open. TutorialAction uses the opposite condition.
+         */
+        public boolean canAct()
+        {
+            if(Editor.objectHelpMode)
+                return true;
+            return editor.tutorialOpen;
+        }
+    }

@@ -1,0 +1,32 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+
+class CopyAction extends AppAction {
+
+    private final Editor editor;
+
+    CopyAction(Editor editor, String s, Icon icon, Container tmp) {
+        super(s, icon, tmp);
+        this.editor = editor;
+    }
+
+    public void actionPerformed(ActionEvent ae) {
+        editor.copyAction();
+    }
+
+    /**
+     * Needs a current view with a non-empty selection. Copying is allowed while the document
+     * executes.
+     */
+    public boolean canAct()
+    {
+        if(Editor.objectHelpMode)
+            return true;
+        return super.canAct() && Editor.myCurrentView != null && !getView().getSelection().isEmpty();
+    }
+
+}

@@ -1,0 +1,21 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+/**
+ * Has no canAct override, so AppAction.canAct decides enablement.
+ */
+class DisableSlideAction extends AppAction {
+
+    private final Editor editor;
+
+    DisableSlideAction(Editor editor, String s, Container tmp) {
+        super(s, tmp);
+        this.editor = editor;
+    }
+
+    public void actionPerformed(ActionEvent ae) {
+        editor.disableSlideAction();
+    }
+}

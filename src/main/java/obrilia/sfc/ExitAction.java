@@ -1,0 +1,29 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+class ExitAction extends AppAction {
+
+    private final Editor editor;
+
+    ExitAction(Editor editor, String s, Container tmp) {
+        super(s, tmp);
+        this.editor = editor;
+    }
+
+    public void actionPerformed(ActionEvent ae)
+    {
+        editor.exitAction();
+    }
+
+    /**
+     * Always enabled, whatever the view state or help mode.
+     */
+    public boolean canAct()
+    {
+        if(Editor.objectHelpMode)
+            return true;
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+class InitBlasterAction extends AppAction {
+    
+        private final Editor editor;
+    
+        InitBlasterAction(Editor editor, String s, Container tmp) {
+            super(s, tmp);
+            this.editor = editor;
+        }
+
+        /**
+         * Enabled only while not connected. It does not call AppAction.canAct, so view state plays
+         * no part.
+         */
+        public boolean canAct()
+        {
+            if(Editor.objectHelpMode)
+                return true;
+            return !Editor.connectedToBlasterServer;
+        }
+
+        public void actionPerformed(ActionEvent ae)
+        {
+            editor.initBlasterAction();
+        }
+    }

@@ -1,0 +1,31 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+
+class OpenAction extends AppAction {
+    
+        private final Editor editor;
+        OpenAction(Editor editor, String s, Icon icon, Container tmp) {
+            super(s, icon, tmp);
+            this.editor = editor;
+        }
+
+        public void actionPerformed(ActionEvent ae)
+        {
+            editor.openAction();
+        }
+
+        /**
+         * Always enabled, in object help mode or not. It does not look at the view or the
+         * document.
+         */
+        public boolean canAct()
+        {
+            if(Editor.objectHelpMode)
+                return true;
+            return true;
+        }
+    }

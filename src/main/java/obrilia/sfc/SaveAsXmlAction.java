@@ -1,0 +1,28 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+class SaveAsXmlAction extends AppAction {
+    
+        private final Editor editor;
+
+        SaveAsXmlAction(Editor editor, String s, Container tmp) {
+            super(s, tmp);
+            this.editor = editor;
+        }
+
+        public void actionPerformed(ActionEvent ae)
+        {
+            editor.saveAsXMLAction();
+        }
+
+        public boolean canAct()
+        {
+            if(Editor.objectHelpMode)
+                return true;
+            // Needs a compilation view and a document that is not executing. Object help mode
+            // enables it unconditionally.
+            return super.canAct() && Editor.compilationView && !getView().getDoc().executing;
+        }
+    }

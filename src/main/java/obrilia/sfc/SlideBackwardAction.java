@@ -1,0 +1,24 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+
+/**
+ * Has no canAct override, so AppAction.canAct alone decides when this is enabled.
+ */
+class SlideBackwardAction extends AppAction {
+
+    private final Editor editor;
+
+    SlideBackwardAction(Editor editor, String s, Icon icon, Container tmp) {
+        super(s, icon, tmp);
+        this.editor = editor;
+    }
+
+    public void actionPerformed(ActionEvent ae) {
+        editor.slideBackwardAction();
+    }
+
+}

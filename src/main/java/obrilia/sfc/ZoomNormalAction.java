@@ -1,0 +1,28 @@
+package obrilia.sfc;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+class ZoomNormalAction extends AppAction {
+
+    private final Editor editor;
+
+    ZoomNormalAction(Editor editor, String s, Container tmp) {
+        super(s, tmp);
+        this.editor = editor;
+    }
+
+    /**
+     * Only the base AppAction check applies. Help mode keeps it enabled regardless of that check.
+     */
+    public boolean canAct()
+        {
+            if(Editor.objectHelpMode)
+                return true;
+            return super.canAct();
+        }
+
+    public void actionPerformed(ActionEvent ae) {
+        editor.zoomNormalAction();
+    }
+}

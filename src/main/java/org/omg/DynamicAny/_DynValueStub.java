@@ -1,0 +1,31 @@
+package org.omg.DynamicAny;
+
+import org.omg.CORBA.portable.ObjectImpl;
+
+public class _DynValueStub extends ObjectImpl implements DynValue {
+    /**
+     * Repository ids returned by _ids(), most derived first; the ORB matches these when narrowing
+     * a reference to DynValue.
+     */
+    private String[] ids = {"IDL:omg.org/DynamicAny/DynValue:1.0", "IDL:omg.org/CORBA/Object:1.0"};
+    static Class classDynValueOperations;
+    /**
+     * Resolved once at class load; if DynValueOperations is absent, loadClass turns the lookup
+     * failure into NoClassDefFoundError.
+     */
+    public static final Class _opsClass = (classDynValueOperations == null
+            ? (classDynValueOperations = loadClass("org.omg.DynamicAny.DynValueOperations"))
+            : classDynValueOperations);
+
+    public String[] _ids() {
+        return ids;
+    }
+
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}
