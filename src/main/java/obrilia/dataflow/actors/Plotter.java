@@ -44,7 +44,7 @@ public class Plotter extends BasicActor{
 		// Clears data set 1, the set every point is added to.
 		plot.clear(1);
 		plot.setMarksStyle("dots");
-		plot.addLegend(0, "input");
+		plot.addLegend(1, "input");
 		inputPort = new InputPort(this, "Input");
 		inputChannel = new InputChannel(inputPort);
 	}
