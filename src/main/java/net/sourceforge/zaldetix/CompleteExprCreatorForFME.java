@@ -4,6 +4,7 @@ import lombok.SneakyThrows;
 import net.sourceforge.zaldetix.fsa.Automata;
 import net.sourceforge.zaldetix.fsa.Automaton;
 import net.sourceforge.zaldetix.fsa.Event;
+import net.sourceforge.zaldetix.cnfclauseacceptor.ContradictionException;
 
 /**wrapper around {@link ProblemBasics}*/
 public class CompleteExprCreatorForFME {
@@ -34,7 +35,7 @@ public class CompleteExprCreatorForFME {
   throws ContradictionException {
     init(ats);
     transitionAndStay(ats, steps);
-    pb.fireMarkingEvents(markingEvents, steps);
+    pb.fireAnyOfMarkingEvents(markingEvents, steps);
     oneValuePerStep(steps, ats);
   }
   

@@ -1,4 +1,4 @@
-package net.sourceforge.zaldetix;
+package net.sourceforge.zaldetix.int2bool;
 
 /**
  * Provides encoding integer numbers (stored as int) 

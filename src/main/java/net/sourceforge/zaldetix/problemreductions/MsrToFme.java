@@ -1,4 +1,4 @@
-package net.sourceforge.zaldetix;
+package net.sourceforge.zaldetix.problemreductions;
 
 import net.sourceforge.zaldetix.fsa.Automata;
 import net.sourceforge.zaldetix.fsa.Automaton;
@@ -10,7 +10,7 @@ import net.sourceforge.zaldetix.fsa.State;
  * modification of {@link Automata} to convert marking collection of states problem
  * to marking event problem.
  */
-public class ModifyMSRToFME {
+public class MsrToFme {
   /**do modify input {@link Automata}*/
   public static void modify(Automata ats, Event marked) {
     // The event is added to every automaton first, so all of them share it before any arcs are

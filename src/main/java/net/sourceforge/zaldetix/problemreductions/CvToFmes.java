@@ -1,4 +1,4 @@
-package net.sourceforge.zaldetix;
+package net.sourceforge.zaldetix.problemreductions;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -15,7 +15,7 @@ import net.sourceforge.zaldetix.fsa.StateImpl;
  * Turns each non-plant automaton into a marking-event problem. An uncontrollable event that is not
  * enabled in a state leads to a new forbidden state, and the marking event can fire only there.
  */
-public class ModifyCVToFMES {
+public class CvToFmes {
   /**Returns the marking events added, one per non-plant automaton*/
   public static Collection<Event> modify(Automata ats) {
     Collection<Event> markedEvents = new HashSet<Event>();
