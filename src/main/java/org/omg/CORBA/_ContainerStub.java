@@ -152,7 +152,7 @@ public class _ContainerStub extends ObjectImpl implements Container {
     }
 
     @Override
-    public InterfaceDef create_interface(String id, String name, String version, InterfaceDef[] base_interfaces, boolean isAbstract) {
+    public InterfaceDef create_interface(String id, String name, String version, InterfaceDef[] base_interfaces) {
         if (!_is_local()) {
             InputStream _in = null;
             try {
@@ -160,15 +160,11 @@ public class _ContainerStub extends ObjectImpl implements Container {
                 RepositoryIdHelper.write(_out, id);
                 IdentifierHelper.write(_out, name);
                 VersionSpecHelper.write(_out, version);
-                // The base interface sequence goes before the isAbstract flag. Swapping them would
-                // misalign every later field on the wire.
                 InterfaceDefSeqHelper.write(_out, base_interfaces);
-                // The flag is written as a single IDL boolean with no helper.
-                _out.write_boolean(isAbstract);
                 _in = _invoke(_out);
                 return InterfaceDefHelper.read(_in);
             } catch (RemarshalException _exception) {
-                return create_interface(id, name, version, base_interfaces, isAbstract);
+                return create_interface(id, name, version, base_interfaces);
             } catch (ApplicationException _exception) {
                 String _exception_id = _exception.getId();
                 throw new RuntimeException("Unexpected exception " + _exception_id);
@@ -181,7 +177,71 @@ public class _ContainerStub extends ObjectImpl implements Container {
                 throw new UNKNOWN("local invocations not supported!");
             }
             try {
-                return ((ContainerOperations)_so.servant).create_interface(id, name, version, base_interfaces, isAbstract);
+                return ((ContainerOperations)_so.servant).create_interface(id, name, version, base_interfaces);
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
+    public AbstractInterfaceDef create_abstract_interface(String id, String name, String version, AbstractInterfaceDef[] base_interfaces) {
+        if (!_is_local()) {
+            InputStream _in = null;
+            try {
+                OutputStream _out = _request("create_abstract_interface", true);
+                RepositoryIdHelper.write(_out, id);
+                IdentifierHelper.write(_out, name);
+                VersionSpecHelper.write(_out, version);
+                AbstractInterfaceDefSeqHelper.write(_out, base_interfaces);
+                _in = _invoke(_out);
+                return AbstractInterfaceDefHelper.read(_in);
+            } catch (RemarshalException _exception) {
+                return create_abstract_interface(id, name, version, base_interfaces);
+            } catch (ApplicationException _exception) {
+                String _exception_id = _exception.getId();
+                throw new RuntimeException("Unexpected exception " + _exception_id);
+            } finally {
+                _releaseReply(_in);
+            }
+        } else {
+            ServantObject _so = _servant_preinvoke("create_abstract_interface", _opsClass);
+            if (_so == null) {
+                throw new UNKNOWN("local invocations not supported!");
+            }
+            try {
+                return ((ContainerOperations)_so.servant).create_abstract_interface(id, name, version, base_interfaces);
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
+    public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] base_interfaces) {
+        if (!_is_local()) {
+            InputStream _in = null;
+            try {
+                OutputStream _out = _request("create_local_interface", true);
+                RepositoryIdHelper.write(_out, id);
+                IdentifierHelper.write(_out, name);
+                VersionSpecHelper.write(_out, version);
+                InterfaceDefSeqHelper.write(_out, base_interfaces);
+                _in = _invoke(_out);
+                return LocalInterfaceDefHelper.read(_in);
+            } catch (RemarshalException _exception) {
+                return create_local_interface(id, name, version, base_interfaces);
+            } catch (ApplicationException _exception) {
+                String _exception_id = _exception.getId();
+                throw new RuntimeException("Unexpected exception " + _exception_id);
+            } finally {
+                _releaseReply(_in);
+            }
+        } else {
+            ServantObject _so = _servant_preinvoke("create_local_interface", _opsClass);
+            if (_so == null) {
+                throw new UNKNOWN("local invocations not supported!");
+            }
+            try {
+                return ((ContainerOperations)_so.servant).create_local_interface(id, name, version, base_interfaces);
             } finally {
                 _servant_postinvoke(_so);
             }
@@ -323,6 +383,44 @@ public class _ContainerStub extends ObjectImpl implements Container {
             }
             try {
                 return ((ContainerOperations)_so.servant).create_value(id, name, version, isCustom, isAbstract, base_value, isTruncatable, abstract_base_values, supported_interfaces, initializers);
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
+    public ExtValueDef create_ext_value(String id, String name, String version, boolean isCustom, boolean isAbstract, ValueDef base_value, boolean isTruncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) {
+        if (!_is_local()) {
+            InputStream _in = null;
+            try {
+                OutputStream _out = _request("create_ext_value", true);
+                RepositoryIdHelper.write(_out, id);
+                IdentifierHelper.write(_out, name);
+                VersionSpecHelper.write(_out, version);
+                _out.write_boolean(isCustom);
+                _out.write_boolean(isAbstract);
+                ValueDefHelper.write(_out, base_value);
+                _out.write_boolean(isTruncatable);
+                ValueDefSeqHelper.write(_out, abstract_base_values);
+                InterfaceDefSeqHelper.write(_out, supported_interfaces);
+                ExtInitializerSeqHelper.write(_out, initializers);
+                _in = _invoke(_out);
+                return ExtValueDefHelper.read(_in);
+            } catch (RemarshalException _exception) {
+                return create_ext_value(id, name, version, isCustom, isAbstract, base_value, isTruncatable, abstract_base_values, supported_interfaces, initializers);
+            } catch (ApplicationException _exception) {
+                String _exception_id = _exception.getId();
+                throw new RuntimeException("Unexpected exception " + _exception_id);
+            } finally {
+                _releaseReply(_in);
+            }
+        } else {
+            ServantObject _so = _servant_preinvoke("create_ext_value", _opsClass);
+            if (_so == null) {
+                throw new UNKNOWN("local invocations not supported!");
+            }
+            try {
+                return ((ContainerOperations)_so.servant).create_ext_value(id, name, version, isCustom, isAbstract, base_value, isTruncatable, abstract_base_values, supported_interfaces, initializers);
             } finally {
                 _servant_postinvoke(_so);
             }

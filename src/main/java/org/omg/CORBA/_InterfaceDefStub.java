@@ -136,11 +136,64 @@ public class _InterfaceDefStub extends org.omg.CORBA.portable.ObjectImpl
       }
   }
 
+  public org.omg.CORBA.ExtValueDef create_ext_value(String p1, String p2, String p3, boolean p4, boolean p5, org.omg.CORBA.ValueDef p6, boolean p7, org.omg.CORBA.ValueDef[] p8, org.omg.CORBA.InterfaceDef[] p9, org.omg.CORBA.ExtInitializer[] p10)
+  {
+
+        while (!this._is_local()) {
+        org.omg.CORBA.ExtValueDef _result = null;
+        org.omg.CORBA.portable.InputStream _in = null;
+        try
+          {
+            org.omg.CORBA.portable.OutputStream _out = _request("create_ext_value", true);
+            org.omg.CORBA.RepositoryIdHelper.write(_out, p1);
+            org.omg.CORBA.IdentifierHelper.write(_out, p2);
+            org.omg.CORBA.VersionSpecHelper.write(_out, p3);
+            _out.write_boolean(p4);
+            _out.write_boolean(p5);
+            org.omg.CORBA.ValueDefHelper.write(_out, p6);
+            _out.write_boolean(p7);
+            org.omg.CORBA.ValueDefSeqHelper.write(_out, p8);
+            org.omg.CORBA.InterfaceDefSeqHelper.write(_out, p9);
+            org.omg.CORBA.ExtInitializerSeqHelper.write(_out, p10);
+            _in = _invoke(_out);
+            _result = org.omg.CORBA.ExtValueDefHelper.read(_in);
+            return _result;
+          }
+        catch (org.omg.CORBA.portable.RemarshalException ex)
+          {
+          }
+        catch (org.omg.CORBA.portable.ApplicationException ex)
+          {
+            String id = ex.getId();
+            throw new RuntimeException("Unexpected exception " + id);
+          }
+        finally
+          {
+            _releaseReply(_in);
+          }
+          }
+        org.omg.CORBA.portable.ServantObject _so =
+      _servant_preinvoke("create_ext_value", _opsClass);
+    if (_so == null)
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    org.omg.CORBA.InterfaceDefOperations _self =
+        (org.omg.CORBA.InterfaceDefOperations)_so.servant;
+    try
+      {
+        org.omg.CORBA.ExtValueDef _result
+            = _self.create_ext_value(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        return _result;
+      }
+    finally
+      {
+        _servant_postinvoke(_so);
+      }
+  }
+
   /**
-   * The repository ID, name, version, base interface sequence and the boolean p5 are sent in that
-   * order. The reply is read back as an InterfaceDef reference.
+   * The repository ID, name, version and base interface sequence are sent in that order. The reply is read back as an InterfaceDef reference.
    */
-  public org.omg.CORBA.InterfaceDef create_interface(String p1, String p2, String p3, org.omg.CORBA.InterfaceDef[] p4, boolean p5)
+  public org.omg.CORBA.InterfaceDef create_interface(String p1, String p2, String p3, org.omg.CORBA.InterfaceDef[] p4)
   {
 
         while (!this._is_local()) {
@@ -153,7 +206,6 @@ public class _InterfaceDefStub extends org.omg.CORBA.portable.ObjectImpl
             org.omg.CORBA.IdentifierHelper.write(_out, p2);
             org.omg.CORBA.VersionSpecHelper.write(_out, p3);
             org.omg.CORBA.InterfaceDefSeqHelper.write(_out, p4);
-            _out.write_boolean(p5);
             _in = _invoke(_out);
             _result = org.omg.CORBA.InterfaceDefHelper.read(_in);
             return _result;
@@ -181,7 +233,101 @@ public class _InterfaceDefStub extends org.omg.CORBA.portable.ObjectImpl
         (org.omg.CORBA.InterfaceDefOperations)_so.servant;
     try
       {
-        org.omg.CORBA.InterfaceDef _result = _self.create_interface(p1, p2, p3, p4, p5);
+        org.omg.CORBA.InterfaceDef _result = _self.create_interface(p1, p2, p3, p4);
+        return _result;
+      }
+    finally
+      {
+        _servant_postinvoke(_so);
+      }
+  }
+
+  public org.omg.CORBA.AbstractInterfaceDef create_abstract_interface(String p1, String p2, String p3, org.omg.CORBA.AbstractInterfaceDef[] p4)
+  {
+
+        while (!this._is_local()) {
+        org.omg.CORBA.AbstractInterfaceDef _result = null;
+        org.omg.CORBA.portable.InputStream _in = null;
+        try
+          {
+            org.omg.CORBA.portable.OutputStream _out = _request("create_abstract_interface", true);
+            org.omg.CORBA.RepositoryIdHelper.write(_out, p1);
+            org.omg.CORBA.IdentifierHelper.write(_out, p2);
+            org.omg.CORBA.VersionSpecHelper.write(_out, p3);
+            org.omg.CORBA.AbstractInterfaceDefSeqHelper.write(_out, p4);
+            _in = _invoke(_out);
+            _result = org.omg.CORBA.AbstractInterfaceDefHelper.read(_in);
+            return _result;
+          }
+        catch (org.omg.CORBA.portable.RemarshalException ex)
+          {
+          }
+        catch (org.omg.CORBA.portable.ApplicationException ex)
+          {
+            String id = ex.getId();
+            throw new RuntimeException("Unexpected exception " + id);
+          }
+        finally
+          {
+            _releaseReply(_in);
+          }
+          }
+        org.omg.CORBA.portable.ServantObject _so =
+      _servant_preinvoke("create_abstract_interface", _opsClass);
+    if (_so == null)
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    org.omg.CORBA.InterfaceDefOperations _self =
+        (org.omg.CORBA.InterfaceDefOperations)_so.servant;
+    try
+      {
+        org.omg.CORBA.AbstractInterfaceDef _result = _self.create_abstract_interface(p1, p2, p3, p4);
+        return _result;
+      }
+    finally
+      {
+        _servant_postinvoke(_so);
+      }
+  }
+
+  public org.omg.CORBA.LocalInterfaceDef create_local_interface(String p1, String p2, String p3, org.omg.CORBA.InterfaceDef[] p4)
+  {
+
+        while (!this._is_local()) {
+        org.omg.CORBA.LocalInterfaceDef _result = null;
+        org.omg.CORBA.portable.InputStream _in = null;
+        try
+          {
+            org.omg.CORBA.portable.OutputStream _out = _request("create_local_interface", true);
+            org.omg.CORBA.RepositoryIdHelper.write(_out, p1);
+            org.omg.CORBA.IdentifierHelper.write(_out, p2);
+            org.omg.CORBA.VersionSpecHelper.write(_out, p3);
+            org.omg.CORBA.InterfaceDefSeqHelper.write(_out, p4);
+            _in = _invoke(_out);
+            _result = org.omg.CORBA.LocalInterfaceDefHelper.read(_in);
+            return _result;
+          }
+        catch (org.omg.CORBA.portable.RemarshalException ex)
+          {
+          }
+        catch (org.omg.CORBA.portable.ApplicationException ex)
+          {
+            String id = ex.getId();
+            throw new RuntimeException("Unexpected exception " + id);
+          }
+        finally
+          {
+            _releaseReply(_in);
+          }
+          }
+        org.omg.CORBA.portable.ServantObject _so =
+      _servant_preinvoke("create_local_interface", _opsClass);
+    if (_so == null)
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    org.omg.CORBA.InterfaceDefOperations _self =
+        (org.omg.CORBA.InterfaceDefOperations)_so.servant;
+    try
+      {
+        org.omg.CORBA.LocalInterfaceDef _result = _self.create_local_interface(p1, p2, p3, p4);
         return _result;
       }
     finally
@@ -783,7 +929,8 @@ public class _InterfaceDefStub extends org.omg.CORBA.portable.ObjectImpl
         (org.omg.CORBA.InterfaceDefOperations)_so.servant;
     try
       {
-        boolean _result = _self.is_abstract();
+        // CORBA 3.0 dropped the is_abstract attribute: an abstract interface is an AbstractInterfaceDef.
+        boolean _result = _self.def_kind().value() == org.omg.CORBA.DefinitionKind._dk_AbstractInterface;
         return _result;
       }
     finally
@@ -1891,7 +2038,8 @@ public class _InterfaceDefStub extends org.omg.CORBA.portable.ObjectImpl
         (org.omg.CORBA.InterfaceDefOperations)_so.servant;
     try
       {
-        _self.is_abstract(p1);
+        // CORBA 3.0 dropped the is_abstract attribute, so a servant cannot change it.
+        throw new org.omg.CORBA.BAD_OPERATION("_set_is_abstract");
       }
     finally
       {

@@ -970,6 +970,58 @@ public class _ModuleDefStub extends ObjectImpl implements ModuleDef {
         }
     }
 
+    public ExtValueDef create_ext_value(String id, String name, String version,
+            boolean isCustom, boolean isAbstract, ValueDef baseValue, boolean isTruncatable,
+            ValueDef[] abstractBaseValues, InterfaceDef[] supportedInterfaces,
+            ExtInitializer[] initializers) {
+        while (true) {
+            if (!this._is_local()) {
+                InputStream in = null;
+                try {
+                    OutputStream out = this._request("create_ext_value",
+                            true);
+                    RepositoryIdHelper.write(out, id);
+                    IdentifierHelper.write(out, name);
+                    VersionSpecHelper.write(out, version);
+                    out.write_boolean(isCustom);
+                    out.write_boolean(isAbstract);
+                    ValueDefHelper.write(out, baseValue);
+                    out.write_boolean(isTruncatable);
+                    ValueDefSeqHelper.write(out, abstractBaseValues);
+                    InterfaceDefSeqHelper.write(out, supportedInterfaces);
+                    ExtInitializerSeqHelper.write(out, initializers);
+                    in = this._invoke(out);
+                    return ExtValueDefHelper.read(in);
+                } catch (RemarshalException ex) {
+                    continue;
+                } catch (ApplicationException ex) {
+                    String exceptionId = ex.getId();
+                    throw new RuntimeException(
+                            "Unexpected exception " + exceptionId);
+                } finally {
+                    this._releaseReply(in);
+                }
+            }
+
+            ServantObject servantObject = this._servant_preinvoke("create_ext_value",
+                    _opsClass);
+            if (servantObject == null) {
+                throw new UNKNOWN("local invocations not supported!");
+            }
+
+            ExtValueDef result;
+            try {
+                result = ((ModuleDefOperations) servantObject.servant).create_ext_value(id,
+                        name, version, isCustom, isAbstract, baseValue, isTruncatable,
+                        abstractBaseValues, supportedInterfaces, initializers);
+            } finally {
+                this._servant_postinvoke(servantObject);
+            }
+
+            return result;
+        }
+    }
+
     /**
      * Lists contained items. Only the kind filter and the inheritance flag are sent, in that
      * order.
@@ -1234,11 +1286,10 @@ public class _ModuleDefStub extends ObjectImpl implements ModuleDef {
     }
 
     /**
-     * Creates an interface. The isAbstract flag is written last, after the base interface
-     * sequence.
+     * Creates an interface. The base interface sequence is written last.
      */
     public InterfaceDef create_interface(String id, String name,
-            String version, InterfaceDef[] baseInterfaces, boolean isAbstract) {
+            String version, InterfaceDef[] baseInterfaces) {
         while (true) {
             if (!this._is_local()) {
                 InputStream in = null;
@@ -1249,7 +1300,6 @@ public class _ModuleDefStub extends ObjectImpl implements ModuleDef {
                     IdentifierHelper.write(out, name);
                     VersionSpecHelper.write(out, version);
                     InterfaceDefSeqHelper.write(out, baseInterfaces);
-                    out.write_boolean(isAbstract);
                     in = this._invoke(out);
                     return InterfaceDefHelper.read(in);
                 } catch (RemarshalException ex) {
@@ -1273,7 +1323,93 @@ public class _ModuleDefStub extends ObjectImpl implements ModuleDef {
             InterfaceDef result;
             try {
                 result = ((ModuleDefOperations) servantObject.servant).create_interface(
-                        id, name, version, baseInterfaces, isAbstract);
+                        id, name, version, baseInterfaces);
+            } finally {
+                this._servant_postinvoke(servantObject);
+            }
+
+            return result;
+        }
+    }
+
+    public AbstractInterfaceDef create_abstract_interface(String id, String name,
+            String version, AbstractInterfaceDef[] baseInterfaces) {
+        while (true) {
+            if (!this._is_local()) {
+                InputStream in = null;
+                try {
+                    OutputStream out = this._request(
+                            "create_abstract_interface", true);
+                    RepositoryIdHelper.write(out, id);
+                    IdentifierHelper.write(out, name);
+                    VersionSpecHelper.write(out, version);
+                    AbstractInterfaceDefSeqHelper.write(out, baseInterfaces);
+                    in = this._invoke(out);
+                    return AbstractInterfaceDefHelper.read(in);
+                } catch (RemarshalException ex) {
+                    continue;
+                } catch (ApplicationException ex) {
+                    String exceptionId = ex.getId();
+                    throw new RuntimeException(
+                            "Unexpected exception " + exceptionId);
+                } finally {
+                    this._releaseReply(in);
+                }
+            }
+
+            ServantObject servantObject = this._servant_preinvoke("create_abstract_interface",
+                    _opsClass);
+            if (servantObject == null) {
+                throw new UNKNOWN("local invocations not supported!");
+            }
+
+            AbstractInterfaceDef result;
+            try {
+                result = ((ModuleDefOperations) servantObject.servant).create_abstract_interface(
+                        id, name, version, baseInterfaces);
+            } finally {
+                this._servant_postinvoke(servantObject);
+            }
+
+            return result;
+        }
+    }
+
+    public LocalInterfaceDef create_local_interface(String id, String name,
+            String version, InterfaceDef[] baseInterfaces) {
+        while (true) {
+            if (!this._is_local()) {
+                InputStream in = null;
+                try {
+                    OutputStream out = this._request(
+                            "create_local_interface", true);
+                    RepositoryIdHelper.write(out, id);
+                    IdentifierHelper.write(out, name);
+                    VersionSpecHelper.write(out, version);
+                    InterfaceDefSeqHelper.write(out, baseInterfaces);
+                    in = this._invoke(out);
+                    return LocalInterfaceDefHelper.read(in);
+                } catch (RemarshalException ex) {
+                    continue;
+                } catch (ApplicationException ex) {
+                    String exceptionId = ex.getId();
+                    throw new RuntimeException(
+                            "Unexpected exception " + exceptionId);
+                } finally {
+                    this._releaseReply(in);
+                }
+            }
+
+            ServantObject servantObject = this._servant_preinvoke("create_local_interface",
+                    _opsClass);
+            if (servantObject == null) {
+                throw new UNKNOWN("local invocations not supported!");
+            }
+
+            LocalInterfaceDef result;
+            try {
+                result = ((ModuleDefOperations) servantObject.servant).create_local_interface(
+                        id, name, version, baseInterfaces);
             } finally {
                 this._servant_postinvoke(servantObject);
             }

@@ -309,9 +309,9 @@ public class _StructDefStub extends ObjectImpl implements StructDef {
   }
   
   /**
-   * is_abstract is written as a single IDL boolean after the base interface sequence.
+   * The base interface sequence is written last.
    */
-  public InterfaceDef create_interface(String id, String name, String version, InterfaceDef[] base_interfaces, boolean is_abstract) {
+  public InterfaceDef create_interface(String id, String name, String version, InterfaceDef[] base_interfaces) {
     while (!_is_local()) {
       InputStream _is = null;
       try {
@@ -320,7 +320,6 @@ public class _StructDefStub extends ObjectImpl implements StructDef {
         IdentifierHelper.write(_os,name);
         VersionSpecHelper.write(_os,version);
         InterfaceDefSeqHelper.write(_os,base_interfaces);
-        _os.write_boolean(is_abstract);
         _is = _invoke(_os);
         InterfaceDef __result = InterfaceDefHelper.read(_is);
         return __result;
@@ -338,7 +337,71 @@ public class _StructDefStub extends ObjectImpl implements StructDef {
     }
     ContainerOperations _self = (StructDefOperations) _so.servant;
     try {
-      return _self.create_interface(id,name,version,base_interfaces,is_abstract);
+      return _self.create_interface(id,name,version,base_interfaces);
+    } finally {
+      _servant_postinvoke(_so);
+    }
+  }
+
+  public AbstractInterfaceDef create_abstract_interface(String id, String name, String version, AbstractInterfaceDef[] base_interfaces) {
+    while (!_is_local()) {
+      InputStream _is = null;
+      try {
+        org.omg.CORBA.portable.OutputStream _os = _request("create_abstract_interface",true);
+        RepositoryIdHelper.write(_os,id);
+        IdentifierHelper.write(_os,name);
+        VersionSpecHelper.write(_os,version);
+        AbstractInterfaceDefSeqHelper.write(_os,base_interfaces);
+        _is = _invoke(_os);
+        AbstractInterfaceDef __result = AbstractInterfaceDefHelper.read(_is);
+        return __result;
+      } catch (org.omg.CORBA.portable.ApplicationException ex) {
+      String _id = ex.getId();
+      throw new RuntimeException("Unexpected exception " + _id);
+      } catch (org.omg.CORBA.portable.RemarshalException _fwd)
+      {}finally {
+        _releaseReply(_is);
+      }
+    }
+    org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create_abstract_interface",_opsClass);
+    if (_so == null) {
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    }
+    ContainerOperations _self = (StructDefOperations) _so.servant;
+    try {
+      return _self.create_abstract_interface(id,name,version,base_interfaces);
+    } finally {
+      _servant_postinvoke(_so);
+    }
+  }
+
+  public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] base_interfaces) {
+    while (!_is_local()) {
+      InputStream _is = null;
+      try {
+        org.omg.CORBA.portable.OutputStream _os = _request("create_local_interface",true);
+        RepositoryIdHelper.write(_os,id);
+        IdentifierHelper.write(_os,name);
+        VersionSpecHelper.write(_os,version);
+        InterfaceDefSeqHelper.write(_os,base_interfaces);
+        _is = _invoke(_os);
+        LocalInterfaceDef __result = LocalInterfaceDefHelper.read(_is);
+        return __result;
+      } catch (org.omg.CORBA.portable.ApplicationException ex) {
+      String _id = ex.getId();
+      throw new RuntimeException("Unexpected exception " + _id);
+      } catch (org.omg.CORBA.portable.RemarshalException _fwd)
+      {}finally {
+        _releaseReply(_is);
+      }
+    }
+    org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create_local_interface",_opsClass);
+    if (_so == null) {
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    }
+    ContainerOperations _self = (StructDefOperations) _so.servant;
+    try {
+      return _self.create_local_interface(id,name,version,base_interfaces);
     } finally {
       _servant_postinvoke(_so);
     }
@@ -383,6 +446,44 @@ public class _StructDefStub extends ObjectImpl implements StructDef {
     ContainerOperations _self = (StructDefOperations) _so.servant;
     try {
       return _self.create_value(id,name,version,is_custom,is_abstract,base_value,is_truncatable,abstract_base_values,supported_interfaces,initializers);
+    } finally {
+      _servant_postinvoke(_so);
+    }
+  }
+
+  public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef base_value, boolean is_truncatable, ValueDef[] abstract_base_values, InterfaceDef[] supported_interfaces, ExtInitializer[] initializers) {
+    while (!_is_local()) {
+      InputStream _is = null;
+      try {
+        org.omg.CORBA.portable.OutputStream _os = _request("create_ext_value",true);
+        RepositoryIdHelper.write(_os,id);
+        IdentifierHelper.write(_os,name);
+        VersionSpecHelper.write(_os,version);
+        _os.write_boolean(is_custom);
+        _os.write_boolean(is_abstract);
+        ValueDefHelper.write(_os,base_value);
+        _os.write_boolean(is_truncatable);
+        ValueDefSeqHelper.write(_os,abstract_base_values);
+        InterfaceDefSeqHelper.write(_os,supported_interfaces);
+        ExtInitializerSeqHelper.write(_os,initializers);
+        _is = _invoke(_os);
+        ExtValueDef __result = ExtValueDefHelper.read(_is);
+        return __result;
+      } catch (org.omg.CORBA.portable.ApplicationException ex) {
+      String _id = ex.getId();
+      throw new RuntimeException("Unexpected exception " + _id);
+      } catch (org.omg.CORBA.portable.RemarshalException _fwd)
+      {}finally {
+        _releaseReply(_is);
+      }
+    }
+    org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create_ext_value",_opsClass);
+    if (_so == null) {
+      throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+    }
+    ContainerOperations _self = (StructDefOperations) _so.servant;
+    try {
+      return _self.create_ext_value(id,name,version,is_custom,is_abstract,base_value,is_truncatable,abstract_base_values,supported_interfaces,initializers);
     } finally {
       _servant_postinvoke(_so);
     }

@@ -242,6 +242,60 @@ public class _TypedefDefStub extends org.omg.CORBA.portable.ObjectImpl
       }
   }
 
+  public String version ()
+  {
+    InputStream $in = null;
+
+    try
+      {
+        if (!_is_local())
+          {
+            try
+              {
+                OutputStream $out = _request("_get_version", true);
+                $in = _invoke($out);
+                String $result = VersionSpecHelper.read($in);
+                return $result;
+              }
+            catch (ApplicationException $ex)
+              {
+                String _id = $ex.getId();
+                throw new RuntimeException("Unexpected exception " + _id);
+              }
+            catch (RemarshalException $rm)
+              {
+                return version();
+              }
+            finally
+              {
+                _releaseReply($in);
+              }
+          }
+        else
+          {
+            ServantObject $so = _servant_preinvoke("_get_version", _opsClass);
+
+            if ($so == null)
+              throw new org.omg.CORBA.UNKNOWN("local invocations not " +
+                                              "supported!");
+
+            ContainedOperations $self = (TypedefDefOperations) $so.servant;
+            try
+              {
+                return $self.version();
+              }
+            finally
+              {
+                _servant_postinvoke($so);
+              }
+          }
+      }
+    catch (Throwable ex)
+      {
+        throw ex;
+      }
+  }
+
   public void version (String _new_version)
   {
     InputStream $in = null;

@@ -1574,6 +1574,68 @@ public class _UnionDefStub
 
   } // create_value
 
+  public org.omg.CORBA.ExtValueDef create_ext_value (java.lang.String id, java.lang.String name, java.lang.String version, boolean is_custom, boolean is_abstract, org.omg.CORBA.ValueDef base_value, boolean is_truncatable, org.omg.CORBA.ValueDef[] abstract_base_values, org.omg.CORBA.InterfaceDef[] supported_interfaces, org.omg.CORBA.ExtInitializer[] initializers)
+  {
+    while( true )
+    {
+      if (_is_local())
+      {
+        org.omg.CORBA.portable.ServantObject servant =
+          _servant_preinvoke("create_ext_value",_opsClass);
+
+        if (servant == null)
+          throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+
+        org.omg.CORBA.ContainerOperations target =
+          (UnionDefOperations) servant.servant;
+        try
+        {
+          return target.create_ext_value(id,name,version,is_custom,is_abstract,base_value,is_truncatable,abstract_base_values,supported_interfaces,initializers);
+        }
+        finally
+        {
+          _servant_postinvoke(servant);
+        }
+      }
+      else
+      {
+        org.omg.CORBA.portable.InputStream _in_stream = null;
+        try
+        {
+          org.omg.CORBA.portable.OutputStream _out_stream = _request("create_ext_value",true);
+          org.omg.CORBA.RepositoryIdHelper.write(_out_stream, id);
+          org.omg.CORBA.IdentifierHelper.write(_out_stream, name);
+          org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
+          _out_stream.write_boolean(is_custom);
+          _out_stream.write_boolean(is_abstract);
+          org.omg.CORBA.ValueDefHelper.write(_out_stream, base_value);
+          _out_stream.write_boolean(is_truncatable);
+          org.omg.CORBA.ValueDefSeqHelper.write(_out_stream, abstract_base_values);
+          org.omg.CORBA.InterfaceDefSeqHelper.write(_out_stream, supported_interfaces);
+          org.omg.CORBA.ExtInitializerSeqHelper.write(_out_stream, initializers);
+          _in_stream =
+              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+          org.omg.CORBA.ExtValueDef _result = org.omg.CORBA.ExtValueDefHelper.read(_in_stream);
+          return _result;
+        }
+        catch (org.omg.CORBA.portable.ApplicationException _ex)
+        {
+          java.lang.String _id = _ex.getId();
+          throw new java.lang.RuntimeException("Unexpected exception "+_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException _rm)
+        {
+          continue;
+        }
+        finally
+        {
+          _releaseReply(_in_stream);
+        }
+      }
+    }
+
+  }
+
 
   /**
    * Lists the contained definitions, filtered by kind and by the inherited flag.
@@ -2075,9 +2137,9 @@ public class _UnionDefStub
 
 
   /**
-   * Creates an interface definition. It takes base interfaces and an abstract flag.
+   * Creates an interface definition. It takes base interfaces.
    */
-  public org.omg.CORBA.InterfaceDef create_interface (java.lang.String id, java.lang.String name, java.lang.String version, org.omg.CORBA.InterfaceDef[] base_interfaces, boolean is_abstract)
+  public org.omg.CORBA.InterfaceDef create_interface (java.lang.String id, java.lang.String name, java.lang.String version, org.omg.CORBA.InterfaceDef[] base_interfaces)
   {
     while( true )
     {
@@ -2093,7 +2155,7 @@ public class _UnionDefStub
           (UnionDefOperations) servant.servant;
         try
         {
-          return target.create_interface(id,name,version,base_interfaces,is_abstract);
+          return target.create_interface(id,name,version,base_interfaces);
         }
         finally
         {
@@ -2112,9 +2174,8 @@ public class _UnionDefStub
           org.omg.CORBA.RepositoryIdHelper.write(_out_stream, id);
           org.omg.CORBA.IdentifierHelper.write(_out_stream, name);
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
-          // The base interfaces go as a sequence before the trailing boolean.
+          // The base interfaces go as a sequence.
           org.omg.CORBA.InterfaceDefSeqHelper.write(_out_stream, base_interfaces);
-          _out_stream.write_boolean(is_abstract);
           _in_stream =
               (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
           org.omg.CORBA.InterfaceDef _result = org.omg.CORBA.InterfaceDefHelper.read(_in_stream);
@@ -2137,6 +2198,118 @@ public class _UnionDefStub
     }
 
   } // create_interface
+
+  public org.omg.CORBA.AbstractInterfaceDef create_abstract_interface (java.lang.String id, java.lang.String name, java.lang.String version, org.omg.CORBA.AbstractInterfaceDef[] base_interfaces)
+  {
+    while( true )
+    {
+      if (_is_local())
+      {
+        org.omg.CORBA.portable.ServantObject servant =
+          _servant_preinvoke("create_abstract_interface",_opsClass);
+
+        if (servant == null)
+          throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+
+        org.omg.CORBA.ContainerOperations target =
+          (UnionDefOperations) servant.servant;
+        try
+        {
+          return target.create_abstract_interface(id,name,version,base_interfaces);
+        }
+        finally
+        {
+          _servant_postinvoke(servant);
+        }
+      }
+      else
+      {
+        org.omg.CORBA.portable.InputStream _in_stream = null;
+        try
+        {
+          org.omg.CORBA.portable.OutputStream _out_stream = _request("create_abstract_interface",true);
+          org.omg.CORBA.RepositoryIdHelper.write(_out_stream, id);
+          org.omg.CORBA.IdentifierHelper.write(_out_stream, name);
+          org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
+          org.omg.CORBA.AbstractInterfaceDefSeqHelper.write(_out_stream, base_interfaces);
+          _in_stream =
+              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+          org.omg.CORBA.AbstractInterfaceDef _result = org.omg.CORBA.AbstractInterfaceDefHelper.read(_in_stream);
+          return _result;
+        }
+        catch (org.omg.CORBA.portable.ApplicationException _ex)
+        {
+          java.lang.String _id = _ex.getId();
+          throw new java.lang.RuntimeException("Unexpected exception "+_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException _rm)
+        {
+          continue;
+        }
+        finally
+        {
+          _releaseReply(_in_stream);
+        }
+      }
+    }
+
+  }
+
+  public org.omg.CORBA.LocalInterfaceDef create_local_interface (java.lang.String id, java.lang.String name, java.lang.String version, org.omg.CORBA.InterfaceDef[] base_interfaces)
+  {
+    while( true )
+    {
+      if (_is_local())
+      {
+        org.omg.CORBA.portable.ServantObject servant =
+          _servant_preinvoke("create_local_interface",_opsClass);
+
+        if (servant == null)
+          throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
+
+        org.omg.CORBA.ContainerOperations target =
+          (UnionDefOperations) servant.servant;
+        try
+        {
+          return target.create_local_interface(id,name,version,base_interfaces);
+        }
+        finally
+        {
+          _servant_postinvoke(servant);
+        }
+      }
+      else
+      {
+        org.omg.CORBA.portable.InputStream _in_stream = null;
+        try
+        {
+          org.omg.CORBA.portable.OutputStream _out_stream = _request("create_local_interface",true);
+          org.omg.CORBA.RepositoryIdHelper.write(_out_stream, id);
+          org.omg.CORBA.IdentifierHelper.write(_out_stream, name);
+          org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
+          org.omg.CORBA.InterfaceDefSeqHelper.write(_out_stream, base_interfaces);
+          _in_stream =
+              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+          org.omg.CORBA.LocalInterfaceDef _result = org.omg.CORBA.LocalInterfaceDefHelper.read(_in_stream);
+          return _result;
+        }
+        catch (org.omg.CORBA.portable.ApplicationException _ex)
+        {
+          java.lang.String _id = _ex.getId();
+          throw new java.lang.RuntimeException("Unexpected exception "+_id);
+        }
+        catch (org.omg.CORBA.portable.RemarshalException _rm)
+        {
+          continue;
+        }
+        finally
+        {
+          _releaseReply(_in_stream);
+        }
+      }
+    }
+
+  }
 
 
   /**

@@ -122,6 +122,44 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
         }
     }
 
+    public ExtValueDef create_ext_value(String str, String str2, String str3, boolean z, boolean z2, ValueDef valueDef, boolean z3, ValueDef[] valueDefArr, InterfaceDef[] interfaceDefArr, ExtInitializer[] initializerArr) {
+        while (!_is_local()) {
+            InputStream inputStream = null;
+            try {
+                try {
+                    OutputStream _request = _request("create_ext_value", true);
+                    RepositoryIdHelper.write(_request, str);
+                    IdentifierHelper.write(_request, str2);
+                    VersionSpecHelper.write(_request, str3);
+                    _request.write_boolean(z);
+                    _request.write_boolean(z2);
+                    ValueDefHelper.write(_request, valueDef);
+                    _request.write_boolean(z3);
+                    ValueDefSeqHelper.write(_request, valueDefArr);
+                    InterfaceDefSeqHelper.write(_request, interfaceDefArr);
+                    ExtInitializerSeqHelper.write(_request, initializerArr);
+                    inputStream = _invoke(_request);
+                    ExtValueDef read = ExtValueDefHelper.read(inputStream);
+                    return read;
+                } catch (RemarshalException e) {
+                } catch (ApplicationException e) {
+                    throw new RuntimeException("Unexpected exception " + e.getId());
+                }
+            } finally {
+                _releaseReply(inputStream);
+            }
+        }
+        ServantObject _servant_preinvoke = _servant_preinvoke("create_ext_value", _opsClass);
+        if (_servant_preinvoke == null) {
+            throw new UNKNOWN("local invocations not supported!");
+        }
+        try {
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_ext_value(str, str2, str3, z, z2, valueDef, z3, valueDefArr, interfaceDefArr, initializerArr);
+        } finally {
+            _servant_postinvoke(_servant_preinvoke);
+        }
+    }
+
     /**
      * Setter for the is_truncatable attribute. Although nothing is returned, a reply is awaited,
      * so a server-side failure surfaces here as an exception.
@@ -190,10 +228,9 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     }
 
     /**
-     * The boolean is written last, after the base interface sequence, as in the IDL parameter
-     * list.
+     * The base interface sequence is written last, as in the IDL parameter list.
      */
-    public InterfaceDef create_interface(String str, String str2, String str3, InterfaceDef[] interfaceDefArr, boolean z) {
+    public InterfaceDef create_interface(String str, String str2, String str3, InterfaceDef[] interfaceDefArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
@@ -203,7 +240,6 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
                     IdentifierHelper.write(_request, str2);
                     VersionSpecHelper.write(_request, str3);
                     InterfaceDefSeqHelper.write(_request, interfaceDefArr);
-                    _request.write_boolean(z);
                     inputStream = _invoke(_request);
                     InterfaceDef read = InterfaceDefHelper.read(inputStream);
                     return read;
@@ -221,7 +257,71 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_interface(str, str2, str3, interfaceDefArr, z);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_interface(str, str2, str3, interfaceDefArr);
+        } finally {
+            _servant_postinvoke(_servant_preinvoke);
+        }
+    }
+
+    public AbstractInterfaceDef create_abstract_interface(String str, String str2, String str3, AbstractInterfaceDef[] interfaceDefArr) {
+        while (!_is_local()) {
+            InputStream inputStream = null;
+            try {
+                try {
+                    OutputStream _request = _request("create_abstract_interface", true);
+                    RepositoryIdHelper.write(_request, str);
+                    IdentifierHelper.write(_request, str2);
+                    VersionSpecHelper.write(_request, str3);
+                    AbstractInterfaceDefSeqHelper.write(_request, interfaceDefArr);
+                    inputStream = _invoke(_request);
+                    AbstractInterfaceDef read = AbstractInterfaceDefHelper.read(inputStream);
+                    return read;
+                } catch (RemarshalException e) {
+                } catch (ApplicationException e) {
+                    throw new RuntimeException("Unexpected exception " + e.getId());
+                }
+            } finally {
+                _releaseReply(inputStream);
+            }
+        }
+        ServantObject _servant_preinvoke = _servant_preinvoke("create_abstract_interface", _opsClass);
+        if (_servant_preinvoke == null) {
+            throw new UNKNOWN("local invocations not supported!");
+        }
+        try {
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_abstract_interface(str, str2, str3, interfaceDefArr);
+        } finally {
+            _servant_postinvoke(_servant_preinvoke);
+        }
+    }
+
+    public LocalInterfaceDef create_local_interface(String str, String str2, String str3, InterfaceDef[] interfaceDefArr) {
+        while (!_is_local()) {
+            InputStream inputStream = null;
+            try {
+                try {
+                    OutputStream _request = _request("create_local_interface", true);
+                    RepositoryIdHelper.write(_request, str);
+                    IdentifierHelper.write(_request, str2);
+                    VersionSpecHelper.write(_request, str3);
+                    InterfaceDefSeqHelper.write(_request, interfaceDefArr);
+                    inputStream = _invoke(_request);
+                    LocalInterfaceDef read = LocalInterfaceDefHelper.read(inputStream);
+                    return read;
+                } catch (RemarshalException e) {
+                } catch (ApplicationException e) {
+                    throw new RuntimeException("Unexpected exception " + e.getId());
+                }
+            } finally {
+                _releaseReply(inputStream);
+            }
+        }
+        ServantObject _servant_preinvoke = _servant_preinvoke("create_local_interface", _opsClass);
+        if (_servant_preinvoke == null) {
+            throw new UNKNOWN("local invocations not supported!");
+        }
+        try {
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_local_interface(str, str2, str3, interfaceDefArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }

@@ -2487,4 +2487,1354 @@ public class _DynEnumStub extends org.omg.CORBA.portable.ObjectImpl implements
 			_servant_postinvoke(so);
 		}
 	}
+
+	public void insert_longdouble(double value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_longdouble", true);
+				outEnc.write_double(value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_longdouble", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_longdouble(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_val(java.io.Serializable value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_val", true);
+				((org.omg.CORBA_2_3.portable.OutputStream) outEnc).write_value(value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_val", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_val(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_boolean_seq(boolean[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_boolean_seq", true);
+				org.omg.CORBA.BooleanSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_boolean_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_boolean_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_octet_seq(byte[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_octet_seq", true);
+				org.omg.CORBA.OctetSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_octet_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_octet_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_char_seq(char[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_char_seq", true);
+				org.omg.CORBA.CharSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_char_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_char_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_short_seq(short[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_short_seq", true);
+				org.omg.CORBA.ShortSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_short_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_short_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_ushort_seq(short[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_ushort_seq", true);
+				org.omg.CORBA.UShortSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_ushort_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_ushort_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_long_seq(int[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_long_seq", true);
+				org.omg.CORBA.LongSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_long_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_long_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_ulong_seq(int[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_ulong_seq", true);
+				org.omg.CORBA.ULongSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_ulong_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_ulong_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_float_seq(float[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_float_seq", true);
+				org.omg.CORBA.FloatSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_float_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_float_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_double_seq(double[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_double_seq", true);
+				org.omg.CORBA.DoubleSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_double_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_double_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_longlong_seq(long[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_longlong_seq", true);
+				org.omg.CORBA.LongLongSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_longlong_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_longlong_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_ulonglong_seq(long[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_ulonglong_seq", true);
+				org.omg.CORBA.ULongLongSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_ulonglong_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_ulonglong_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_longdouble_seq(double[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_longdouble_seq", true);
+				org.omg.CORBA.LongDoubleSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_longdouble_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_longdouble_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public void insert_wchar_seq(char[] value)
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				outEnc = _request("insert_wchar_seq", true);
+				org.omg.CORBA.WCharSeqHelper.write(outEnc, value);
+				inEnc = _invoke(outEnc);
+				return;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"insert_wchar_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			servantOperations.insert_wchar_seq(value);
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public double get_longdouble()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				double __result = 0;
+				outEnc = _request("get_longdouble", true);
+				inEnc = _invoke(outEnc);
+				__result = inEnc.read_double();
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_longdouble", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			double result = servantOperations.get_longdouble();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public java.io.Serializable get_val()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				java.io.Serializable __result = null;
+				outEnc = _request("get_val", true);
+				inEnc = _invoke(outEnc);
+				__result = ((org.omg.CORBA_2_3.portable.InputStream) inEnc).read_value();
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_val", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			java.io.Serializable result = servantOperations.get_val();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public boolean[] get_boolean_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				boolean[] __result = null;
+				outEnc = _request("get_boolean_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.BooleanSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_boolean_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			boolean[] result = servantOperations.get_boolean_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public byte[] get_octet_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				byte[] __result = null;
+				outEnc = _request("get_octet_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.OctetSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_octet_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			byte[] result = servantOperations.get_octet_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public char[] get_char_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				char[] __result = null;
+				outEnc = _request("get_char_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.CharSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_char_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			char[] result = servantOperations.get_char_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public short[] get_short_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				short[] __result = null;
+				outEnc = _request("get_short_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.ShortSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_short_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			short[] result = servantOperations.get_short_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public short[] get_ushort_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				short[] __result = null;
+				outEnc = _request("get_ushort_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.UShortSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_ushort_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			short[] result = servantOperations.get_ushort_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public int[] get_long_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				int[] __result = null;
+				outEnc = _request("get_long_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.LongSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_long_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			int[] result = servantOperations.get_long_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public int[] get_ulong_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				int[] __result = null;
+				outEnc = _request("get_ulong_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.ULongSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_ulong_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			int[] result = servantOperations.get_ulong_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public float[] get_float_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				float[] __result = null;
+				outEnc = _request("get_float_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.FloatSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_float_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			float[] result = servantOperations.get_float_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public double[] get_double_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				double[] __result = null;
+				outEnc = _request("get_double_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.DoubleSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_double_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			double[] result = servantOperations.get_double_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public long[] get_longlong_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				long[] __result = null;
+				outEnc = _request("get_longlong_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.LongLongSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_longlong_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			long[] result = servantOperations.get_longlong_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public long[] get_ulonglong_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				long[] __result = null;
+				outEnc = _request("get_ulonglong_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.ULongLongSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_ulonglong_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			long[] result = servantOperations.get_ulonglong_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public double[] get_longdouble_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				double[] __result = null;
+				outEnc = _request("get_longdouble_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.LongDoubleSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_longdouble_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			double[] result = servantOperations.get_longdouble_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
+
+	public char[] get_wchar_seq()
+			throws org.omg.DynamicAny.DynAnyPackage.InvalidValue,
+			org.omg.DynamicAny.DynAnyPackage.TypeMismatch {
+		while (!this._is_local()) {
+			org.omg.CORBA.portable.InputStream inEnc = null;
+			org.omg.CORBA.portable.OutputStream outEnc = null;
+			try {
+				char[] __result = null;
+				outEnc = _request("get_wchar_seq", true);
+				inEnc = _invoke(outEnc);
+				__result = org.omg.CORBA.WCharSeqHelper.read(inEnc);
+				return __result;
+			} catch (org.omg.CORBA.portable.ApplicationException __ex) {
+				String _id = __ex.getId();
+				if (_id.equals("IDL:omg.org/DynamicAny/DynAny/InvalidValue:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.InvalidValueHelper
+							.read(__ex.getInputStream());
+				else if (_id
+						.equals("IDL:omg.org/DynamicAny/DynAny/TypeMismatch:1.0"))
+					throw org.omg.DynamicAny.DynAnyPackage.TypeMismatchHelper
+							.read(__ex.getInputStream());
+				else
+					throw new RuntimeException("Unexpected exception " + _id);
+			} catch (org.omg.CORBA.portable.RemarshalException __rm) {
+				continue;
+			} finally {
+				_releaseReply(inEnc);
+			}
+		}
+
+		org.omg.CORBA.portable.ServantObject so = _servant_preinvoke(
+				"get_wchar_seq", _opsClass);
+
+		if (so == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not "
+					+ "supported!");
+
+		DynAnyOperations servantOperations = (DynEnumOperations) so.servant;
+		try {
+			char[] result = servantOperations.get_wchar_seq();
+			return result;
+		} finally {
+			_servant_postinvoke(so);
+		}
+	}
 }

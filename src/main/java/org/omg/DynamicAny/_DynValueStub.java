@@ -2,7 +2,11 @@ package org.omg.DynamicAny;
 
 import org.omg.CORBA.portable.ObjectImpl;
 
-public class _DynValueStub extends ObjectImpl implements DynValue {
+/**
+ * Holds none of the DynValue operations, so it stays abstract: DynValue is a local interface and
+ * no ORB hands out a remote reference to one.
+ */
+public abstract class _DynValueStub extends ObjectImpl implements DynValue {
     /**
      * Repository ids returned by _ids(), most derived first; the ORB matches these when narrowing
      * a reference to DynValue.

@@ -532,6 +532,54 @@ public class _POAStub extends org.omg.CORBA.portable.ObjectImpl implements org.o
 		}
 	}
 
+	public byte[] id()
+	{
+		org.omg.CORBA.portable.ServantObject object = _servant_preinvoke("_get_id", _opsClass);
+		if (object == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+		POAOperations servant = (POAOperations) object.servant;
+		try
+		{
+			return servant.id();
+		}
+		finally
+		{
+			_servant_postinvoke(object);
+		}
+	}
+
+	public org.omg.PortableServer.POA[] the_children()
+	{
+		org.omg.CORBA.portable.ServantObject object = _servant_preinvoke("_get_the_children", _opsClass);
+		if (object == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+		POAOperations servant = (POAOperations) object.servant;
+		try
+		{
+			return servant.the_children();
+		}
+		finally
+		{
+			_servant_postinvoke(object);
+		}
+	}
+
+	public org.omg.PortableServer.POAManagerFactory the_POAManagerFactory()
+	{
+		org.omg.CORBA.portable.ServantObject object = _servant_preinvoke("_get_the_POAManagerFactory", _opsClass);
+		if (object == null)
+			throw new org.omg.CORBA.UNKNOWN("local invocations not supported!");
+		POAOperations servant = (POAOperations) object.servant;
+		try
+		{
+			return servant.the_POAManagerFactory();
+		}
+		finally
+		{
+			_servant_postinvoke(object);
+		}
+	}
+
 	// Operations interface passed to _servant_preinvoke for local calls.
 	public static final Class _opsClass = (_POAStub.poaOperationsClass == null ? (_POAStub.poaOperationsClass = loadClass("org.omg.PortableServer.POAOperations")) : _POAStub.poaOperationsClass);
 	/**
