@@ -1,0 +1,9 @@
+// Stand-in for the CPLEX Concert API (no registry serves it): an object that a copy manager can copy into another modeler.
+package ilog.concert;
+
+public interface IloCopyable {
+    IloCopyable makeCopy(IloCopyManager m) throws IloException;
+
+    /** Throws checker when this object must be copied. */
+    void needCopy(IloCopyManager.Check checker) throws IloCopyManager.Check;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CPLEX Java API (no registry serves it): visits expressions.
+package ilog.cplex;
+
+public interface CpxExprVisitor {
+}
