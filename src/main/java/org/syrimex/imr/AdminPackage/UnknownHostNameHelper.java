@@ -1,0 +1,51 @@
+package org.syrimex.imr.AdminPackage;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * UnknownHostName has no members, so its wire form is only the repository id.
+ */
+public class UnknownHostNameHelper
+{
+	private static TypeCode _type =
+		ORB.init().create_exception_tc(id(), "UnknownHostName", new StructMember[0]);
+
+	public static void insert(Any a, UnknownHostName that)
+	{
+		a.type(type());
+		write(a.create_output_stream(), that);
+	}
+
+	public static UnknownHostName extract(Any a)
+	{
+		return read(a.create_input_stream());
+	}
+
+	public static TypeCode type()
+	{
+		return _type;
+	}
+
+	public static String id()
+	{
+		return "IDL:org/syrimex/imr/Admin/UnknownHostName:1.0";
+	}
+
+	public static UnknownHostName read(InputStream in)
+	{
+		if (!in.read_string().equals(id()))
+			throw new MARSHAL("wrong id");
+		return new UnknownHostName();
+	}
+
+	public static void write(OutputStream out, UnknownHostName s)
+	{
+		out.write_string(id());
+	}
+}

@@ -1,0 +1,44 @@
+package org.syrimex.orb.domain;
+
+/**
+ * NameAlreadyDefined has no members, so its wire form is only the repository id.
+ */
+public class NameAlreadyDefinedHelper
+{
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_exception_tc (id (), "NameAlreadyDefined", new org.omg.CORBA.StructMember[0]);
+
+	public static void insert (org.omg.CORBA.Any a, org.syrimex.orb.domain.NameAlreadyDefined that)
+	{
+		a.type (type ());
+		write (a.create_output_stream (), that);
+	}
+
+	public static org.syrimex.orb.domain.NameAlreadyDefined extract (org.omg.CORBA.Any a)
+	{
+		return read (a.create_input_stream ());
+	}
+
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		return _type;
+	}
+
+	public static String id ()
+	{
+		return "IDL:org/syrimex/orb/domain/NameAlreadyDefined:1.0";
+	}
+
+	public static org.syrimex.orb.domain.NameAlreadyDefined read (org.omg.CORBA.portable.InputStream istream)
+	{
+		// read and check the repository ID
+		if (!istream.read_string ().equals (id ()))
+			throw new org.omg.CORBA.MARSHAL ("wrong id");
+		return new org.syrimex.orb.domain.NameAlreadyDefined ();
+	}
+
+	public static void write (org.omg.CORBA.portable.OutputStream ostream, org.syrimex.orb.domain.NameAlreadyDefined value)
+	{
+		// write the repository ID
+		ostream.write_string (id ());
+	}
+}

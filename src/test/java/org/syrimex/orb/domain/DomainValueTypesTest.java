@@ -1,0 +1,152 @@
+package org.syrimex.orb.domain;
+
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+import org.omg.CORBA.Any;
+import org.omg.CORBA.LocalObject;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.Policy;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.UserException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+import org.syrimex.imr.IORStringHelper;
+import org.syrimex.imr.POANameHelper;
+import org.syrimex.imr.RegistrationPackage.IllegalPOAName;
+import org.syrimex.util.Environment;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class DomainValueTypesTest {
+
+    private static final String[][] EXCEPTIONS = {
+        {"org.syrimex.imr.AdminPackage.DuplicateServerName", "IDL:org/syrimex/imr/Admin/DuplicateServerName:1.0"},
+        {"org.syrimex.imr.AdminPackage.FileOpFailed", "IDL:org/syrimex/imr/Admin/FileOpFailed:1.0"},
+        {"org.syrimex.imr.AdminPackage.IllegalServerName", "IDL:org/syrimex/imr/Admin/IllegalServerName:1.0"},
+        {"org.syrimex.imr.AdminPackage.UnknownHostName", "IDL:org/syrimex/imr/Admin/UnknownHostName:1.0"},
+        {"org.syrimex.imr.RegistrationPackage.DuplicatePOAName", "IDL:org/syrimex/imr/Registration/DuplicatePOAName:1.0"},
+        {"org.syrimex.imr.RegistrationPackage.IllegalHostName", "IDL:org/syrimex/imr/Registration/IllegalHostName:1.0"},
+        {"org.syrimex.imr.RegistrationPackage.InvalidSSDRef", "IDL:org/syrimex/imr/Registration/InvalidSSDRef:1.0"},
+        {"org.syrimex.imr.RegistrationPackage.IllegalPOAName", "IDL:org/syrimex/imr/Registration/IllegalPOAName:1.0"},
+        {"org.syrimex.orb.domain.InvalidName", "IDL:org/syrimex/orb/domain/InvalidName:1.0"},
+        {"org.syrimex.orb.domain.NameAlreadyDefined", "IDL:org/syrimex/orb/domain/NameAlreadyDefined:1.0"},
+        {"org.syrimex.orb.domain.GraphNodePackage.ClosesCycle", "IDL:org/syrimex/orb/domain/GraphNode/ClosesCycle:1.0"},
+        {"org.syrimex.orb.domain.PolicyTypeAlreadyDefined", "IDL:org/syrimex/orb/domain/PolicyTypeAlreadyDefined:1.0"},
+        {"org.syrimex.orb.domain.PropertyAlreadyDefined", "IDL:org/syrimex/orb/domain/PropertyAlreadyDefined:1.0"},
+    };
+
+    private static final Class<?>[] STRING_ALIASES = {
+        NameHelper.class, PropertyNameHelper.class, POANameHelper.class, IORStringHelper.class};
+
+    private static final ORB orb = ORB.init(new String[0], new Properties());
+
+    @Test
+    void exceptionsAndAliasesComeBackFromAnysAndStreamsWithTheirTypeIds() throws Exception {
+        for (String[] e : EXCEPTIONS) {
+            Class<?> type = Class.forName(e[0]), helper = Class.forName(e[0] + "Helper");
+            UserException value = (UserException) type.getConstructor().newInstance();
+            if (value instanceof IllegalPOAName)
+                ((IllegalPOAName) value).name = "RootPOA/child";
+            assertEquals(e[1], ((TypeCode) helper.getMethod("type").invoke(null)).id());
+            Any any = orb.create_any();
+            helper.getMethod("insert", Any.class, type).invoke(null, any, value);
+            assertEquals(e[1], any.type().id());
+            assertEquals(type, helper.getMethod("extract", Any.class).invoke(null, any).getClass());
+            Object read = helper.getMethod("read", InputStream.class).invoke(null,
+                    written(out -> helper.getMethod("write", OutputStream.class, type).invoke(null, out, value)));
+            assertEquals(type, read.getClass());
+            Streamable holder;
+            try {
+                holder = (Streamable) Class.forName(e[0] + "Holder").getConstructor(type).newInstance(value);
+            } catch (ClassNotFoundException noHolder) {
+                continue;
+            }
+            Streamable back = holder.getClass().getConstructor().newInstance();
+            back._read(written(holder::_write));
+            read = holder.getClass().getField("value").get(back);
+            assertEquals(type, read.getClass(), e[0]);
+            if (read instanceof IllegalPOAName)
+                assertEquals("RootPOA/child", ((IllegalPOAName) read).name);
+        }
+        assertThrows(org.omg.CORBA.MARSHAL.class,
+                () -> InvalidNameHelper.read(written(out -> NameAlreadyDefinedHelper.write(out, new NameAlreadyDefined()))));
+
+        for (Class<?> helper : STRING_ALIASES) {
+            Any any = orb.create_any();
+            helper.getMethod("insert", Any.class, String.class).invoke(null, any, "a/b");
+            assertEquals("a/b", helper.getMethod("extract", Any.class).invoke(null, any));
+            assertEquals("a/b", helper.getMethod("read", InputStream.class).invoke(null,
+                    written(out -> NameHelper.write(out, "a/b"))));
+            String id = (String) helper.getMethod("id").invoke(null);
+            assertEquals(id, ((TypeCode) helper.getMethod("type").invoke(null)).id());
+            assertTrue(id.endsWith(helper.getSimpleName().replace("Helper", ":1.0")), id);
+        }
+        Any names = orb.create_any();
+        NameListHelper.insert(names, new String[] {"a", "b"});
+        assertEquals("IDL:org/syrimex/orb/domain/NameList:1.0", names.type().id());
+        assertArrayEquals(new String[] {"a", "b"}, NameListHelper.extract(names));
+        Any types = orb.create_any();
+        PolicyTypeListHelper.insert(types, new int[] {1, 70});
+        assertArrayEquals(new int[] {1, 70}, PolicyTypeListHelper.extract(types));
+        assertArrayEquals(new org.omg.CORBA.Object[1],
+                ObjectListHelper.read(written(out -> ObjectListHelper.write(out, new org.omg.CORBA.Object[1]))));
+        assertEquals("IDL:org/syrimex/orb/domain/ObjectList:1.0", ObjectListHelper.type().id());
+    }
+
+    @Test
+    void policyCacheKeepsPoliciesByTypeForTheirLifetime() throws Exception {
+        System.setProperty(Environment.CACHE_LIFETIME, "150");
+        try {
+            PolicyCache cache = new PolicyCache();
+            Policy seven = new TypedPolicy(7), eight = new TypedPolicy(8);
+            assertFalse(cache.isValid(7));
+            assertNull(cache.read(7));
+            cache.write(seven);
+            cache.write(eight);
+            assertTrue(cache.isValid(7));
+            assertSame(seven, cache.read(7));
+            cache.remove(8);
+            assertNull(cache.read(8));
+            Thread.sleep(300);
+            assertFalse(cache.isValid(7));
+            assertNull(cache.read(7));
+            cache.write(seven);
+            assertSame(seven, cache.read(7));
+            cache.clear();
+            assertNull(cache.read(7));
+        } finally {
+            System.clearProperty(Environment.CACHE_LIFETIME);
+        }
+    }
+
+    private interface Writer {
+        void write(OutputStream out) throws Exception;
+    }
+
+    private InputStream written(Writer writer) throws Exception {
+        OutputStream out = orb.create_output_stream();
+        writer.write(out);
+        return out.create_input_stream();
+    }
+
+    private static final class TypedPolicy extends LocalObject implements Policy {
+        private final int type;
+
+        TypedPolicy(int type) {
+            this.type = type;
+        }
+
+        public int policy_type() {
+            return type;
+        }
+
+        public Policy copy() {
+            return this;
+        }
+
+        public void destroy() {
+        }
+    }
+}
