@@ -10,14 +10,14 @@ public class MacOsPpcPlatformSupport implements PlatformSupport
 
     public Parameter[] prepareFunctionCallParameters(Parameter[] params)
     {
-        return ParameterPreparer.prepareParameters(params);
+        return ParameterPreparer.encodeParameters(params);
     }
 
 
     public byte[] generateCallbackParametersInfo(Parameter retVal, Parameter[] params)
     {
         // The return value and the parameters are laid out as one list.
-        Parameter[] allParams = ParameterPreparer.prepareCallbackParameters(retVal, params);
+        Parameter[] allParams = ParameterPreparer.encodeReturnAndParameters(retVal, params);
         // create internal buffer
         byte[] buf = new byte[allParams.length * 4];
         // create buffer handler

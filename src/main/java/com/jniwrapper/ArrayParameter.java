@@ -1,0 +1,8 @@
+package com.jniwrapper;
+
+/**
+ * Marks the array parameters, which native functions receive by address.
+ */
+public interface ArrayParameter
+{
+}

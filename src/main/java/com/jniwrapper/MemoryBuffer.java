@@ -1,0 +1,19 @@
+package com.jniwrapper;
+
+/**
+ * A data buffer in native memory.
+ */
+public interface MemoryBuffer extends DataBuffer
+{
+    /**
+     * @return the address of the memory block.
+     */
+    long getHandle();
+
+    int getLength();
+
+    /**
+     * Takes over a block that was reallocated elsewhere.
+     */
+    void setupReallocation(long address, int length);
+}
