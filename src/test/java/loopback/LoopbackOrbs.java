@@ -7,6 +7,7 @@ import java.util.function.BiFunction;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.UserException;
+import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
@@ -58,6 +59,12 @@ public final class LoopbackOrbs implements AutoCloseable {
                 throw new NO_IMPLEMENT(method.getName());
             return result;
         });
+    }
+
+    /** The stub, sharing the reference's delegate: for interfaces that have a stub and no helper. */
+    public static <T extends ObjectImpl> T bind(T stub, org.omg.CORBA.Object reference) {
+        stub._set_delegate(((ObjectImpl) reference)._get_delegate());
+        return stub;
     }
 
     /** The class was loaded from the project's build, not from a jar that has the same class. */
