@@ -35,7 +35,9 @@ import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.JComponent;
 import javax.swing.JOptionPane;
@@ -62,7 +64,8 @@ public class JGoView extends JComponent implements DropTargetListener {
 	private final List<JGoObject> viewObjects = new ArrayList<>();
 	private final List<JGoViewListener> listeners = new ArrayList<>();
 	private final JGoView$JGoViewHelper helper = new JGoView$JGoViewHelper(this);
-	private JScrollBar hbar = new JScrollBar(JScrollBar.HORIZONTAL), vbar = new JScrollBar(JScrollBar.VERTICAL);
+	private JScrollBar hbar = new JScrollBar(JScrollBar.HORIZONTAL);
+	private final JScrollBar vbar = new JScrollBar(JScrollBar.VERTICAL);
 	private final Point viewPos = new Point();
 	private double scale = 1;
 	private boolean mouseEnabled = true, scrollUpdatePending;
@@ -234,6 +237,7 @@ public class JGoView extends JComponent implements DropTargetListener {
 		g.scale(scale, scale);
 		g.translate(-viewPos.x, -viewPos.y);
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+		g.setRenderingHint(RenderingHints.KEY_FRACTIONALMETRICS, RenderingHints.VALUE_FRACTIONALMETRICS_ON);
 		paintBackground(g, new Rectangle(viewPos.x, viewPos.y, (int) Math.ceil(vp.width / scale) + 1, (int) Math.ceil(vp.height / scale) + 1));
 		for (JGoObject o : document.objects()) o.paint(g, this);
 		for (JGoObject o : viewObjects) o.paint(g, this);
@@ -447,6 +451,7 @@ public class JGoView extends JComponent implements DropTargetListener {
 			} else {
 				handleObj.handleResize(null, this, handleStart, p, handle, e.getModifiersEx(),
 					handleObj.getMinimumSize().width, handleObj.getMinimumSize().height);
+				relink(List.of(handleObj));
 			}
 		}
 		repaint();
@@ -494,11 +499,26 @@ public class JGoView extends JComponent implements DropTargetListener {
 		Point now = handleObj.getLocation();
 		int dx = target.x - now.x, dy = target.y - now.y;
 		if (dx == 0 && dy == 0) return;
+		List<JGoObject> moved = new ArrayList<>();
 		for (JGoObject o : selection.topObjects()) {
 			if (!o.isDraggable()) continue;
 			Point l = o.getLocation();
 			o.setLocation(l.x + dx, l.y + dy);
+			moved.add(o);
 		}
+		relink(moved);
+	}
+
+	/**
+	 * Routes the links at the ports of the objects again, now that they are all in place (an
+	 * object may move its parts one at a time, and a link routed meanwhile saw them half moved).
+	 */
+	private static void relink(List<JGoObject> objects) {
+		List<JGoPort> ports = new ArrayList<>();
+		for (JGoObject o : objects) collectPorts(o, ports);
+		Set<JGoLink> links = new LinkedHashSet<>();
+		for (JGoPort p : ports) links.addAll(p.links);
+		for (JGoLink l : links) l.calculateStroke();
 	}
 
 	private void mouseReleased(MouseEvent e) {

@@ -32,6 +32,15 @@ class JGoModelTest {
 
 	static JGoPort port(JGoArea node, int i) { return (JGoPort) node.children.get(i); }
 
+	/** Adds the two nodes and a link from n1's output to n2's input to the document. */
+	static JGoLink linked(JGoDocument doc, JGoArea n1, JGoArea n2) {
+		doc.addObjectAtTail(n1);
+		doc.addObjectAtTail(n2);
+		JGoLink link = new JGoLink(port(n1, 2), port(n2, 1));
+		doc.addObjectAtTail(link);
+		return link;
+	}
+
 	static List<JGoObject> objects(JGoDocument doc) {
 		List<JGoObject> l = new ArrayList<>();
 		for (JGoListPosition p = doc.getFirstObjectPos(); p != null; p = doc.getNextObjectPos(p)) l.add(doc.getObjectAtPos(p));
@@ -93,7 +102,7 @@ class JGoModelTest {
 		JGoLink link = new JGoLink(port(n1, 2), port(n2, 1));
 		JGoCopyEnvironment env = new JGoCopyEnvironment();
 		JGoArea c1 = (JGoArea) n1.copyObject(env);
-		JGoArea c2 = (JGoArea) n2.copyObject(env);
+		n2.copyObject(env);
 		JGoLink cl = (JGoLink) link.copyObject(env);
 		assertEquals(n1.getBoundingRect(), c1.getBoundingRect());
 		assertSame(c1.children.get(3), env.get(label));
@@ -111,10 +120,7 @@ class JGoModelTest {
 	void linksFollowTheirPorts() {
 		JGoDocument doc = new JGoDocument();
 		JGoArea n1 = node(0, 0), n2 = node(100, 50);
-		doc.addObjectAtTail(n1);
-		doc.addObjectAtTail(n2);
-		JGoLink link = new JGoLink(port(n1, 2), port(n2, 1));
-		doc.addObjectAtTail(link);
+		JGoLink link = linked(doc, n1, n2);
 		assertEquals(2, link.getNumPoints());
 		link.setOrthogonal(true);
 		// out of the right side, across at the middle x, into the left side
@@ -136,10 +142,7 @@ class JGoModelTest {
 	void undoAndRedoMovesInsertionsAndDeletions() {
 		JGoDocument doc = new JGoDocument();
 		JGoArea n1 = node(0, 0), n2 = node(100, 0);
-		doc.addObjectAtTail(n1);
-		doc.addObjectAtTail(n2);
-		doc.addObjectAtTail(new JGoLink(port(n1, 2), port(n2, 1)));
-		JGoLink link = (JGoLink) objects(doc).get(2);
+		JGoLink link = linked(doc, n1, n2);
 		doc.getUndoManager().discardAllEdits();
 
 		doc.startTransaction();
@@ -187,9 +190,7 @@ class JGoModelTest {
 	void layoutHoldsItsDocumentAndNetwork() {
 		JGoDocument doc = new JGoDocument();
 		JGoArea n1 = node(0, 0), n2 = node(100, 0);
-		doc.addObjectAtTail(n1);
-		doc.addObjectAtTail(n2);
-		doc.addObjectAtTail(new JGoLink(port(n1, 2), port(n2, 1)));
+		linked(doc, n1, n2);
 		JGoAutoLayout layout = new JGoAutoLayout(doc) {
 			@Override public void performLayout() {
 				int x = 0;
