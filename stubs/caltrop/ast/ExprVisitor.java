@@ -4,4 +4,10 @@ package caltrop.ast;
 public interface ExprVisitor {
 
 	void visitLiteral(ExprLiteral e);
+
+	void visitVariable(ExprVariable e);
+
+	void visitBinaryOp(ExprBinaryOp e);
+
+	void visitUnaryOp(ExprUnaryOp e);
 }
