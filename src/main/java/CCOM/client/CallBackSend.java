@@ -3,9 +3,9 @@ package CCOM.client;
 class CallBackSend{
 
 	public int TimeOut;
-	public boolean WAITIME = true;
+	public volatile boolean WAITIME = true;
 	public String Handle;
-	public int Status = 2;
+	public volatile int Status = 2;
 
 	private Thread waitResponse;
 
