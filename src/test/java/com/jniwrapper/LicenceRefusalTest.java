@@ -1,9 +1,12 @@
 package com.jniwrapper;
 
 import com.jniwrapper.jawt.JAWT;
+import com.jniwrapper.win32.com.types.ClsCtx;
+import com.jniwrapper.win32.jexcel.ui.JWorkbook;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import javax.swing.JFrame;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,8 +19,9 @@ import static org.junit.jupiter.api.Assertions.*;
 /**
  * The licence check in force: without a valid licence every use of a C value ends in its refusal.
  * A class that fails to initialise stays failed in its JVM, so each job runs in a JVM of its own.
+ * The Excel layer's jobs that meet this check first (COM objects are C values) are here too.
  */
-class LicenceRefusalTest {
+public class LicenceRefusalTest {
     static final String NOT_FOUND = "Caused by: com.jniwrapper.JNIWrapperException: The JNIWrapper license was not found."
             + " A valid jniwrap.lic is expected on the class path under META-INF/ or in the folder of the native library: ";
 
@@ -28,23 +32,26 @@ class LicenceRefusalTest {
     Path dir;
 
     /** The jobs, each started in a new JVM by {@link #runJob}. */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         switch (args[0]) {
             case "value": new Bool(true); break;
             case "call": new Library(Library.NATIVE_CODE).getFunction("strlen").invoke(new Int(), new Pointer.Void(0)); break;
             case "callback": new Callback() { public void callback() { } }.toPointer(); break;
             case "jawt": new JAWT(null); break;
+            case "excel": com.jniwrapper.win32.excel.Application.create(ClsCtx.LOCAL_SERVER); break;
+            case "jexcel": new com.jniwrapper.win32.jexcel.Application(); break;
+            case "jworkbook": new JFrame().add(new JWorkbook()); break;
         }
     }
 
     /** @return what the JVM printed. */
-    static String runJob(String job, String... extraClassPath) throws Exception {
+    public static String runJob(String job, String libraryPath, String... extraClassPath) throws Exception {
         List<String> classPath = new ArrayList<>(Arrays.asList(extraClassPath));
         for (Class<?> c : new Class<?>[]{Library.class, LicenceRefusalTest.class}) {
             classPath.add(new File(c.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath());
         }
         Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "-Djava.library.path=" + System.getProperty("java.library.path"),
+                "-Djava.library.path=" + libraryPath,
                 "-cp", String.join(File.pathSeparator, classPath), LicenceRefusalTest.class.getName(), job)
                 .redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
@@ -55,8 +62,8 @@ class LicenceRefusalTest {
     @Test
     void everyCValueUseIsRefusedWithoutALicence() throws Exception {
         String folder = new File(System.getProperty("java.library.path")).getPath();
-        for (String job : new String[]{"value", "call", "callback", "jawt"}) {
-            String out = runJob(job);
+        for (String job : new String[]{"value", "call", "callback", "jawt", "excel", "jworkbook"}) {
+            String out = runJob(job, folder);
             assertTrue(out.startsWith("Exception in thread \"main\" java.lang.ExceptionInInitializerError"), out);
             assertTrue(out.contains(NOT_FOUND + folder + "\n"), out);
         }
@@ -66,7 +73,7 @@ class LicenceRefusalTest {
     void madeUpLicenceOnTheClassPathIsNotValid() throws Exception {
         Files.createDirectories(dir.resolve("META-INF"));
         Files.write(dir.resolve("META-INF/jniwrap.lic"), Arrays.asList(MADE_UP));
-        String out = runJob("value", dir.toString());
+        String out = runJob("value", System.getProperty("java.library.path"), dir.toString());
         assertTrue(out.contains("The JNIWrapper license is not valid. Checked licenses: [file:"
                 + dir.toRealPath() + "/META-INF/jniwrap.lic - not valid signature]."), out);
     }

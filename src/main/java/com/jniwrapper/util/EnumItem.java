@@ -1,8 +1,8 @@
 package com.jniwrapper.util;
 
 /**
- * A named constant with a 32-bit value. Values are compared as 32-bit numbers, so 4294963153 (an
- * unsigned form) equals -4143.
+ * A named constant with a 32-bit value. Items of the same class are equal when their values are
+ * equal as 32-bit numbers, so 4294963153 (an unsigned form) equals -4143.
  */
 public class EnumItem
 {
@@ -25,7 +25,7 @@ public class EnumItem
 
     public boolean equals(Object o)
     {
-        return o instanceof EnumItem && ((EnumItem) o).getValue() == getValue();
+        return o != null && o.getClass() == getClass() && ((EnumItem) o).getValue() == getValue();
     }
 
     public int hashCode()

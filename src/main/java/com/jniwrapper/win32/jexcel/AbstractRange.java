@@ -4,9 +4,9 @@ import com.jniwrapper.util.Logger;
 import com.jniwrapper.win32.automation.IDispatch;
 import com.jniwrapper.win32.automation.types.Variant;
 import com.jniwrapper.win32.com.ComException;
-import com.jniwrapper.win32.excel.Borders;
+import com.jniwrapper.win32.excel.BorderCollection;
 import com.jniwrapper.win32.excel.Interior;
-import com.jniwrapper.win32.excel.Name;
+import com.jniwrapper.win32.excel.NamedExcelObject;
 import com.jniwrapper.win32.excel.XlReferenceStyle;
 import com.jniwrapper.win32.excel.impl.NameImpl;
 import com.jniwrapper.win32.excel.impl.RangeImpl;
@@ -91,8 +91,8 @@ abstract class AbstractRange extends BaseClass {
         if (kind == null) {
             throw new IllegalArgumentException("Illegal kind argument.");
         }
-        Borders border = _range.getBorders();
-        border = (Borders) getOleMessageLoop().bindObject(border);
+        BorderCollection border = _range.getBorders();
+        border = (BorderCollection) getOleMessageLoop().bindObject(border);
 
         com.jniwrapper.win32.excel.Border b = border.getItem(kind.toXlBordersIndex());
         b = (com.jniwrapper.win32.excel.Border) getOleMessageLoop().bindObject(b);
@@ -113,8 +113,8 @@ abstract class AbstractRange extends BaseClass {
         if (border == null) {
             throw new IllegalArgumentException("Illegal border argument.");
         }
-        Borders borders = _range.getBorders();
-        borders = (Borders) getOleMessageLoop().bindObject(borders);
+        BorderCollection borders = _range.getBorders();
+        borders = (BorderCollection) getOleMessageLoop().bindObject(borders);
 
         com.jniwrapper.win32.excel.Border b = borders.getItem(kind.toXlBordersIndex());
         b = (com.jniwrapper.win32.excel.Border) getOleMessageLoop().bindObject(b);
@@ -216,7 +216,7 @@ abstract class AbstractRange extends BaseClass {
         Runnable getName = new Runnable() {
             public void run() {
                 try {
-                    Name name = new NameImpl(_range.getName().getPdispVal());
+                    NamedExcelObject name = new NameImpl(_range.getName().getPdispVal());
                     names[0] = name.getName().getValue();
                 } catch (ComException e) {
                     _log.error("", e);

@@ -20,7 +20,7 @@ import com.jniwrapper.win32.excel.WorksheetFunction;
 import com.jniwrapper.win32.excel._Application;
 import com.jniwrapper.win32.excel._Workbook;
 import com.jniwrapper.win32.excel._Worksheet;
-import com.jniwrapper.win32.excel.RecentFile;
+import com.jniwrapper.win32.excel.PathProvider;
 import com.jniwrapper.win32.ole.IConnectionPoint;
 import com.jniwrapper.win32.ole.IConnectionPointContainer;
 import com.jniwrapper.win32.ole.impl.IConnectionPointContainerImpl;
@@ -59,7 +59,7 @@ public class Application
     /**
      * An object to distribute Microsoft Excel Application Events.
      */
-    private l eventsSink;
+    private ExcelEventDispatcher eventsSink;
 
     /**
      * A connection point to distribute Microsoft Excel Application Events.
@@ -157,7 +157,7 @@ public class Application
 
         // Builds a class factory that serves the l sink class, with both IDispatch and AppEvents
         // registered so Excel can call it.
-        IClassFactoryServer classFactoryServer = new IClassFactoryServer(eventsSinkClass != null ? eventsSinkClass : (eventsSinkClass = loadClass("com.jniwrapper.win32.jexcel.l")));
+        IClassFactoryServer classFactoryServer = new IClassFactoryServer(eventsSinkClass != null ? eventsSinkClass : (eventsSinkClass = loadClass("com.jniwrapper.win32.jexcel.ExcelEventDispatcher")));
         Class dispatchClass = Application.dispatchClass != null ? Application.dispatchClass : (Application.dispatchClass = loadClass("com.jniwrapper.win32.automation.IDispatch"));
         classFactoryServer.registerInterface(dispatchClass, new IDispatchVTBL(classFactoryServer));
         Class appEventsClass = this.appEventsClass != null ? this.appEventsClass : (this.appEventsClass = loadClass("com.jniwrapper.win32.excel.AppEvents"));
@@ -173,7 +173,7 @@ public class Application
         adviseCookie = connectionPoint.advise(eventsSinkDispatch);
         // The factory's newest instance is the sink just created; it is popped so it can be
         // initialized with this application.
-        eventsSink = (l) classFactoryServer.getInstances().pop();
+        eventsSink = (ExcelEventDispatcher) classFactoryServer.getInstances().pop();
         eventsSink.init(this);
     }
 
@@ -459,8 +459,8 @@ public class Application
         // RecentFiles is indexed from 1 to count inclusive.
         int i = 1;
         while (i <= count) {
-            RecentFile rfile = files.getItem(new Int32(i));
-            rfile = (RecentFile) getOleMessageLoop().bindObject(rfile);
+            PathProvider rfile = files.getItem(new Int32(i));
+            rfile = (PathProvider) getOleMessageLoop().bindObject(rfile);
             File file = new File(rfile.getPath().getValue());
             recentFiles.add(file);
             i++;

@@ -185,7 +185,7 @@ final class LicenseValidator {
             return false;
         }
         private static final Logger logger = Logger.getInstance(cachedClass == null
-                ? cachedClass = loadClass("com.jniwrapper.win32.jexcel.h")
+                ? cachedClass = loadClass("com.jniwrapper.win32.jexcel.LicenseValidator")
                 : cachedClass);
 
         /**

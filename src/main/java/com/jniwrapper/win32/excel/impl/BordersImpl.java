@@ -10,13 +10,13 @@ import com.jniwrapper.win32.com.types.CLSID;
 import com.jniwrapper.win32.com.types.ClsCtx;
 import com.jniwrapper.win32.com.types.IID;
 import com.jniwrapper.win32.excel.Border;
-import com.jniwrapper.win32.excel.Borders;
+import com.jniwrapper.win32.excel.BorderCollection;
 import com.jniwrapper.win32.excel.XlBordersIndex;
 
 /**
  * Represents a {@link Borders} collection for the specified object.
  */
-public class BordersImpl extends IDispatchImpl implements Borders
+public class BordersImpl extends IDispatchImpl implements BorderCollection
 {
   /**
    * Borders collection interface IID.

@@ -10,12 +10,12 @@ import com.jniwrapper.win32.com.impl.IUnknownImpl;
 import com.jniwrapper.win32.com.types.CLSID;
 import com.jniwrapper.win32.com.types.ClsCtx;
 import com.jniwrapper.win32.com.types.IID;
-import com.jniwrapper.win32.excel.Name;
+import com.jniwrapper.win32.excel.NamedExcelObject;
 
 /**
  * Represents a defined name.
  */
-public class NameImpl extends IDispatchImpl implements Name
+public class NameImpl extends IDispatchImpl implements NamedExcelObject
 {
     /**
      * Name object interface IID.

@@ -13,7 +13,7 @@ import com.jniwrapper.win32.com.types.CLSID;
 import com.jniwrapper.win32.com.types.ClsCtx;
 import com.jniwrapper.win32.com.types.IID;
 import com.jniwrapper.win32.excel.Areas;
-import com.jniwrapper.win32.excel.Borders;
+import com.jniwrapper.win32.excel.BorderCollection;
 import com.jniwrapper.win32.excel.Font;
 import com.jniwrapper.win32.excel.Interior;
 import com.jniwrapper.win32.excel.Range;
@@ -76,9 +76,9 @@ public class RangeImpl extends IDispatchImpl implements Range
   }
   static Class _areasClass;
 
-  public Borders getBorders()
+  public BorderCollection getBorders()
   {
-    return (Borders) Automation.getDispatchProperty(this, "Borders", new com.jniwrapper.Parameter[] {},
+    return (BorderCollection) Automation.getDispatchProperty(this, "Borders", new com.jniwrapper.Parameter[] {},
     _bordersClass == null ? _bordersClass = loadClass("com.jniwrapper.win32.excel.impl.BordersImpl") :_bordersClass);
   }
   static Class _bordersClass;

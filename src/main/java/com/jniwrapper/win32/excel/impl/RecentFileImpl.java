@@ -10,12 +10,12 @@ import com.jniwrapper.win32.com.impl.IUnknownImpl;
 import com.jniwrapper.win32.com.types.CLSID;
 import com.jniwrapper.win32.com.types.ClsCtx;
 import com.jniwrapper.win32.com.types.IID;
-import com.jniwrapper.win32.excel.RecentFile;
+import com.jniwrapper.win32.excel.PathProvider;
 
 /**
  * Wraps a single recent-file entry through late-bound IDispatch calls by member name.
  */
-public class RecentFileImpl extends IDispatchImpl implements RecentFile
+public class RecentFileImpl extends IDispatchImpl implements PathProvider
 {
   public RecentFileImpl()
   {

@@ -11,7 +11,7 @@ import com.jniwrapper.win32.com.impl.IUnknownImpl;
 import com.jniwrapper.win32.com.types.CLSID;
 import com.jniwrapper.win32.com.types.ClsCtx;
 import com.jniwrapper.win32.com.types.IID;
-import com.jniwrapper.win32.excel.RecentFile;
+import com.jniwrapper.win32.excel.PathProvider;
 import com.jniwrapper.win32.excel.RecentFiles;
 
 /**
@@ -48,10 +48,10 @@ public class RecentFilesImpl extends IDispatchImpl implements RecentFiles
   }
   static Class _int32Class;
 
-  public RecentFile getItem(Int32 value)
+  public PathProvider getItem(Int32 value)
   {
     // The index is passed as a property argument; each result is wrapped as RecentFileImpl.
-    return (RecentFile) Automation.getDispatchProperty(this, "Item", new Parameter[] {value},
+    return (PathProvider) Automation.getDispatchProperty(this, "Item", new Parameter[] {value},
     _recentFileClass == null ? _recentFileClass = loadClass("com.jniwrapper.win32.excel.impl.RecentFileImpl") :_recentFileClass);
   }
   /**
@@ -59,11 +59,11 @@ public class RecentFilesImpl extends IDispatchImpl implements RecentFiles
    */
   static Class _recentFileClass;
 
-  public RecentFile add(BStr fileName)
+  public PathProvider add(BStr fileName)
   {
     // A null file name is sent as PTR_NULL rather than a Java null, so the dispatch call always
     // receives a parameter.
-    return (RecentFile) Automation.invokeDispatch(this, "add", new Parameter[] {(fileName == null) ? PTR_NULL : fileName},
+    return (PathProvider) Automation.invokeDispatch(this, "add", new Parameter[] {(fileName == null) ? PTR_NULL : fileName},
     _recentFileClass == null ? _recentFileClass = loadClass("com.jniwrapper.win32.excel.impl.RecentFileImpl") :_recentFileClass);
   }
 

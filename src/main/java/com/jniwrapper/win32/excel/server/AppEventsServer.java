@@ -11,9 +11,9 @@ import com.jniwrapper.win32.excel.Window;
 import com.jniwrapper.win32.excel.XlXmlExportResult;
 import com.jniwrapper.win32.excel.XlXmlImportResult;
 import com.jniwrapper.win32.excel._Workbook;
-import com.jniwrapper.win32.excel.PivotTable;
-import com.jniwrapper.win32.excel.Hyperlink;
-import com.jniwrapper.win32.excel.XmlMap;
+import com.jniwrapper.win32.excel.ExcelDispatchMarker;
+import com.jniwrapper.win32.excel.ExcelSheetMarker;
+import com.jniwrapper.win32.excel.ExcelRangeMarker;
 import com.jniwrapper.win32.office.MsoSyncEventType;
 
 /**
@@ -94,31 +94,31 @@ public class AppEventsServer extends IDispatchServer implements AppEvents
     public void windowDeactivate(_Workbook Wb, Window Wn) {
     }
 
-    public void sheetFollowHyperlink(IDispatch Sh, Hyperlink Target) {
+    public void sheetFollowHyperlink(IDispatch Sh, ExcelSheetMarker Target) {
     }
 
-    public void sheetPivotTableUpdate(IDispatch Sh, PivotTable Target) {
+    public void sheetPivotTableUpdate(IDispatch Sh, ExcelDispatchMarker Target) {
     }
 
-    public void workbookPivotTableCloseConnection(_Workbook Wb, PivotTable Target) {
+    public void workbookPivotTableCloseConnection(_Workbook Wb, ExcelDispatchMarker Target) {
     }
 
-    public void workbookPivotTableOpenConnection(_Workbook Wb, PivotTable Target) {
+    public void workbookPivotTableOpenConnection(_Workbook Wb, ExcelDispatchMarker Target) {
     }
 
     public void workbookSync(_Workbook Wb, MsoSyncEventType SyncEventType) {
     }
 
-    public void workbookBeforeXmlImport(_Workbook Wb, XmlMap Map1, BStr Url, VariantBool IsRefresh, VariantBool Cancel) {
+    public void workbookBeforeXmlImport(_Workbook Wb, ExcelRangeMarker Map1, BStr Url, VariantBool IsRefresh, VariantBool Cancel) {
     }
 
-    public void workbookAfterXmlImport(_Workbook Wb, XmlMap Map1, VariantBool IsRefresh, XlXmlImportResult Res) {
+    public void workbookAfterXmlImport(_Workbook Wb, ExcelRangeMarker Map1, VariantBool IsRefresh, XlXmlImportResult Res) {
     }
 
-    public void workbookBeforeXmlExport(_Workbook Wb, XmlMap Map1, BStr Url, VariantBool Cancel) {
+    public void workbookBeforeXmlExport(_Workbook Wb, ExcelRangeMarker Map1, BStr Url, VariantBool Cancel) {
     }
 
-    public void workbookAfterXmlExport(_Workbook Wb, XmlMap Map1, BStr Url, XlXmlExportResult Res) {
+    public void workbookAfterXmlExport(_Workbook Wb, ExcelRangeMarker Map1, BStr Url, XlXmlExportResult Res) {
     }
 
     /**

@@ -1,0 +1,29 @@
+/* Stand-in for Windows COM automation as com.jniwrapper.win32 exposes it; COM, OLE and Excel are host programs, not rebuilt here. */
+package com.jniwrapper.win32.automation.impl;
+
+import com.jniwrapper.win32.automation.IDispatch;
+import com.jniwrapper.win32.com.IUnknown;
+import com.jniwrapper.win32.com.impl.IUnknownImpl;
+import com.jniwrapper.win32.com.types.CLSID;
+import com.jniwrapper.win32.com.types.ClsCtx;
+
+public class IDispatchImpl extends IUnknownImpl implements IDispatch {
+    public IDispatchImpl() {
+    }
+
+    public IDispatchImpl(IUnknownImpl that) {
+        super(that);
+    }
+
+    public IDispatchImpl(IUnknown that) {
+        super(that);
+    }
+
+    public IDispatchImpl(CLSID clsid, ClsCtx context) {
+        super(clsid, context);
+    }
+
+    public Object clone() {
+        return new IDispatchImpl((IUnknownImpl) this);
+    }
+}

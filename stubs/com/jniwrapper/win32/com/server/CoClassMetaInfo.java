@@ -1,0 +1,6 @@
+/* Stand-in for Windows COM as the com.jniwrapper.win32 packages expose it; COM and Excel are host programs, not rebuilt here. */
+package com.jniwrapper.win32.com.server;
+
+/** Describes a COM class that Java code serves. */
+public class CoClassMetaInfo {
+}
