@@ -3,7 +3,7 @@ package com.jniwrapper;
 /**
  * Base of the small buffers. A subclass implements either the single bytes or the byte arrays;
  * the other methods are built on them. Multi-byte values are little-endian, as in
- * {@link ByteArrayBuffer}.
+ * {@link ByteArrayBuffer}, unless a subclass places the bytes otherwise.
  */
 abstract class AbstractBuffer implements DataBuffer
 {
@@ -28,12 +28,20 @@ abstract class AbstractBuffer implements DataBuffer
         return readByteArray(offset, 1)[0];
     }
 
+    /**
+     * @return where the byte of significance i (0 the lowest) of a value of length bytes lies.
+     */
+    protected int byteIndex(int i, int length)
+    {
+        return i;
+    }
+
     private void writeValue(int offset, long value, int length)
     {
         byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++)
         {
-            bytes[i] = (byte) (value >> (8 * i));
+            bytes[byteIndex(i, length)] = (byte) (value >> (8 * i));
         }
         writeByteArray(offset, bytes);
     }
@@ -44,10 +52,10 @@ abstract class AbstractBuffer implements DataBuffer
     private long readValue(int offset, int length)
     {
         byte[] bytes = readByteArray(offset, length);
-        long result = bytes[length - 1];
+        long result = bytes[byteIndex(length - 1, length)];
         for (int i = length - 2; i >= 0; i--)
         {
-            result = (result << 8) | (bytes[i] & 0xFF);
+            result = (result << 8) | (bytes[byteIndex(i, length)] & 0xFF);
         }
         return result;
     }

@@ -3,58 +3,37 @@ package com.jniwrapper;
 /**
  * Big-endian twin of {@link ByteArrayBuffer}, for big-endian hosts.
  */
-class ByteArrayBufferBE extends ByteArrayBuffer
+class ByteArrayBufferBE extends AbstractBuffer
 {
+    private byte[] bytes;
+
     public ByteArrayBufferBE(byte[] bytes)
     {
-        super(bytes);
+        this.bytes = bytes;
     }
 
-    private void writeValue(int offset, long value, int length)
+    /**
+     * The highest byte comes first.
+     */
+    protected int byteIndex(int i, int length)
     {
-        for (int i = 0; i < length; i++)
-        {
-            writeByte(offset + i, (byte) (value >> (8 * (length - 1 - i))));
-        }
+        return length - 1 - i;
     }
 
-    private long readValue(int offset, int length)
+    public void writeByte(int offset, byte value)
     {
-        long result = readByte(offset);
-        for (int i = 1; i < length; i++)
-        {
-            result = (result << 8) | (readByte(offset + i) & 0xFF);
-        }
-        return result;
+        bytes[offset] = value;
     }
 
-    public void writeShort(int offset, short value)
+    public byte readByte(int offset)
     {
-        writeValue(offset, value, 2);
+        return bytes[offset];
     }
 
-    public short readShort(int offset)
+    public void resize(int newSize)
     {
-        return (short) readValue(offset, 2);
-    }
-
-    public void writeInt(int offset, int value)
-    {
-        writeValue(offset, value, 4);
-    }
-
-    public int readInt(int offset)
-    {
-        return (int) readValue(offset, 4);
-    }
-
-    public void writeLong(int offset, long value)
-    {
-        writeValue(offset, value, 8);
-    }
-
-    public long readLong(int offset)
-    {
-        return readValue(offset, 8);
+        byte[] newBytes = new byte[newSize];
+        System.arraycopy(bytes, 0, newBytes, 0, Math.min(newSize, bytes.length));
+        bytes = newBytes;
     }
 }
