@@ -129,16 +129,7 @@ public class CaltropParser {
 		if (!peek("==>")) {
 			do {
 				String port = identifier();
-				expect(":");
-				expect("[");
-				List vars = new ArrayList();
-				if (!accept("]")) {
-					do {
-						vars.add(identifier());
-					} while (accept(","));
-					expect("]");
-				}
-				inputs.add(new InputPattern(port, vars));
+				inputs.add(new InputPattern(port, tokenList(true)));
 			} while (accept(","));
 		}
 		expect("==>");
@@ -146,20 +137,25 @@ public class CaltropParser {
 		if (!peek("end") && !peek("endaction")) {
 			do {
 				String port = identifier();
-				expect(":");
-				expect("[");
-				List values = new ArrayList();
-				if (!accept("]")) {
-					do {
-						values.add(expression());
-					} while (accept(","));
-					expect("]");
-				}
-				outputs.add(new OutputExpr(port, values));
+				outputs.add(new OutputExpr(port, tokenList(false)));
 			} while (accept(","));
 		}
 		if (!accept("endaction")) expect("end");
 		return new Action(tag, inputs, outputs);
+	}
+
+	/** ": [item, ...]" after a port name; the items are names or expressions. */
+	List tokenList(boolean names) throws ParseException {
+		expect(":");
+		expect("[");
+		List items = new ArrayList();
+		if (!accept("]")) {
+			do {
+				items.add(names ? identifier() : expression());
+			} while (accept(","));
+			expect("]");
+		}
+		return items;
 	}
 
 	Expression expression() throws ParseException {

@@ -294,8 +294,7 @@ public class CalActorWrapper extends ActorWrapper {
 			compilerTool.compile(new String[]{"-classpath",classPath, getPath() + "/" + this.name + "$Core.java"});
 			System.out.print(" OK!, " + this.name+".java");
 			compilerTool = new Main(System.out, "javac");
-			// The ";" separator matches Windows classpath syntax only.
-			compilerTool.compile(new String[]{"-classpath",classPath + ";" + getPath(),  getPath() + "/" + this.name + ".java"});
+			compilerTool.compile(new String[]{"-classpath",classPath + File.pathSeparator + getPath(),  getPath() + "/" + this.name + ".java"});
 			System.out.println(" OK!");
 			
 			System.out.println("Loading the class file...");
@@ -521,8 +520,7 @@ public class CalActorWrapper extends ActorWrapper {
                             if(fc.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
                                 if(fc.getSelectedFile() != null) {
                                     dir = fc.getSelectedFile().getPath();
-                                    // The backslash separator follows Windows path syntax.
-                                    fileName = dir + "\\" + a.name + ".cal";
+                                    fileName = dir + File.separator + a.name + ".cal";
                                     
                                     boolean saveFile = true;
                                     if((new File(fileName)).exists()) {
