@@ -118,7 +118,13 @@ class CCOMTest
     void lostConnectionIsToldAndQueuedMessagesFollowTheReconnect() throws Exception
     {
         Inbox inbox = new Inbox();
-        MessageServer server = new MessageServer(0);
+        // A port below the ephemeral range, so that no outgoing connection (not even the client's own
+        // reconnect attempts) can take it while the server is down.
+        MessageServer server = null;
+        for (int port = 20000 + new java.util.Random().nextInt(10000); server == null; port++)
+        {
+            try { server = new MessageServer(port); } catch (java.net.BindException taken) { }
+        }
         CCOM_2 alice = connect("alice", inbox, server);
         alice.Subscribe("news");
         server.close();
