@@ -63,6 +63,16 @@ public class JGoArea extends JGoObject {
 		changed();
 	}
 
+	public JGoListPosition getFirstObjectPos() { return children.isEmpty() ? null : new JGoListPosition(0); }
+
+	public JGoListPosition getNextObjectPos(JGoListPosition pos) {
+		return pos == null || pos.index + 1 >= children.size() ? null : new JGoListPosition(pos.index + 1);
+	}
+
+	public JGoObject getObjectAtPos(JGoListPosition pos) {
+		return pos == null || pos.index >= children.size() ? null : children.get(pos.index);
+	}
+
 	public boolean isSuspendChildUpdates() { return suspendChildUpdates; }
 
 	/** While set, changes of the children leave the area's bounds alone. */

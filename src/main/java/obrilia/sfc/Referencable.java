@@ -1,0 +1,8 @@
+package obrilia.sfc;
+
+/**
+ * An object that other objects refer to by its name.
+ */
+public interface Referencable {
+  public String getName();
+}
