@@ -11,7 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Compiling and scanning charts; the tests run the scans themselves. */
+/** Compiling and scanning charts, and what the object popups do; the tests run the scans themselves. */
 class SfcRunTest {
 
   @BeforeAll
@@ -110,5 +110,126 @@ class SfcRunTest {
     for (String bad : new String[] {"n +", "n = 1", "(n", "\"a"})
       assertThrows(IllegalArgumentException.class, () -> Expression.condition(bad, doc), bad);
     assertThrows(IllegalArgumentException.class, () -> Expression.actions("S n 1", doc, false));
+  }
+
+  static GCDocument chart(String name) {
+    GCDocument doc = new GCDocument();
+    doc.name = name;
+    Editor.topGrafcharts.getStorage().add(doc);
+    return doc;
+  }
+
+  @Test
+  void macroStepRunsItsBodyAndWaitsForItsExit() {
+    GCDocument doc = chart("C");
+    MacroStep m = SfcModelTest.add(doc, new MacroStep(new Point()), "M", 100, 100);
+    chain(doc, "S0", "true", "M", "true", "S2");
+    step(doc, "S0").setInitial(true);
+    m.addStubs();
+    GCDocument body = m.myContentDocument;
+    chain(body, "Enter", "true", "Exit");
+    assertTrue(doc.compile().isEmpty());
+    doc.execute();
+    doc.scan();
+    assertTrue(m.x && body.executing && step(body, "Enter").x);
+    doc.scan();
+    assertTrue(m.x);
+    body.scan();
+    assertTrue(step(body, "Exit").x);
+    doc.scan();
+    assertTrue(step(doc, "S2").x);
+    assertFalse(m.x || body.isConnected || step(body, "Exit").x);
+  }
+
+  @Test
+  void procedureStepsCallAProcedureWithItsParameters() {
+    GCDocument doc = chart("C");
+    GrafcetProcedure p = SfcModelTest.add(doc, new GrafcetProcedure(new Point()), "P", 300, 0);
+    p.parameters = "S k = 5";
+    SfcModelTest.add(p.myContentDocument, new IntegerVariable(new Point()), "k", 200, 0);
+    chain(p.myContentDocument, "Enter", "k > 4", "Exit");
+    step(p.myContentDocument, "Enter").setInitial(true);
+    ProcedureStep ps = SfcModelTest.add(doc, new ProcedureStep(new Point()), "PS", 100, 100);
+    ps.procedure = "P";
+    ProcessStep pr = SfcModelTest.add(doc, new ProcessStep(new Point()), "PR", 100, 300);
+    pr.procedure = "P";
+    chain(doc, "S0", "true", "PS", "true", "PR");
+    step(doc, "S0").setInitial(true);
+    assertEquals("[PS, PR]", p.calls().toString());
+    assertTrue(doc.compile().isEmpty());
+    doc.execute();
+    doc.scan();
+    assertTrue(ps.x && p.myContentDocument.executing);
+    assertEquals(5, ((IntegerVariable) Editor.findObject(p.myContentDocument, "k")).getIntVal());
+    doc.scan();
+    assertTrue(ps.x);
+    p.myContentDocument.scan();
+    doc.scan();
+    assertTrue(pr.x && p.myContentDocument.isConnected && step(p.myContentDocument, "Enter").x);
+    ps.procedure = "Q";
+    assertEquals("[PS: no procedure Q]", doc.compile().toString());
+  }
+
+  @Test
+  void classInstancesHoldTheBodiesOfTheClassAndItsSuperclass() {
+    GCDocument doc = chart("C");
+    GrafcetClass base = SfcModelTest.add(doc, new GrafcetClass(new Point()), "Base", 0, 0);
+    SfcModelTest.add(base.myContentDocument, new IntegerVariable(new Point()), "w", 0, 0);
+    GrafcetClass c = SfcModelTest.add(doc, new GrafcetClass(new Point()), "Tank", 0, 200);
+    c.superClass = "Base";
+    SfcModelTest.add(c.myContentDocument, new RealVariable(new Point()), "v", 0, 0);
+    WorkspaceObject tank1 = c.instantiate();
+    assertEquals("Tank1", tank1.getName());
+    assertTrue(Editor.findObject(doc, "Tank1.w") instanceof IntegerVariable && Editor.findObject(doc, "Tank1.v") instanceof RealVariable);
+    SfcModelTest.add(c.myContentDocument, new StringVariable(new Point()), "s", 0, 50);
+    c.update();
+    assertEquals(3, tank1.myContentDocument.topObjects().size());
+    assertTrue(Editor.findObject(doc, "Tank1.s") instanceof StringVariable);
+  }
+
+  @Test
+  void fusedStepsAreActiveTogether() {
+    GCDocument a = chart("A"), b = chart("B");
+    StepFusionSet set = SfcModelTest.add(a, new StepFusionSet(new Point()), "F", 300, 0);
+    SfcModelTest.add(set.myContentDocument, new GCStep(new Point()), "X", 0, 0);
+    GCStep xa = SfcModelTest.add(a, new GCStep(new Point()), "X", 0, 0), xb = SfcModelTest.add(b, new GCStep(new Point()), "X", 0, 0);
+    GCStep y = SfcModelTest.add(b, new GCStep(new Point()), "Y", 0, 100);
+    xa.setActive(true);
+    assertTrue(xb.x);
+    xb.setActive(false);
+    assertFalse(xa.x);
+    y.setActive(true);
+    assertFalse(xa.x);
+  }
+
+  @Test
+  void forcedTransitionFiresOnceWhateverItsCondition() {
+    GCDocument doc = chart("C");
+    chain(doc, "S0", "false", "S1", "false", "S0");
+    step(doc, "S0").setInitial(true);
+    doc.execute();
+    GenericTransition t0 = (GenericTransition) Editor.findObject(doc, "T0");
+    t0.forced = true;
+    doc.scan();
+    assertTrue(step(doc, "S1").x);
+    assertFalse(t0.forced);
+    doc.scan();
+    assertTrue(step(doc, "S1").x);
+  }
+
+  @Test
+  void messageInputReadsItsBodyAndStartsItsProcedure() {
+    GCDocument doc = chart("C");
+    GrafcetProcedure p = SfcModelTest.add(doc, new GrafcetProcedure(new Point()), "P", 300, 0);
+    chain(p.myContentDocument, "Enter");
+    step(p.myContentDocument, "Enter").setInitial(true);
+    XMLMessageIn in = SfcModelTest.add(doc, new XMLMessageIn(new Point()), "Order", 0, 0);
+    SfcModelTest.add(in.myContentDocument, new IntegerVariable(new Point()), "qty", 0, 0);
+    in.procedure = "P";
+    in.useProcedure = true;
+    XMLIn.addXMLInput(in);
+    XMLIn.setXMLIn("Order", "<Order><qty>3</qty></Order>");
+    assertEquals(3, ((IntegerVariable) Editor.findObject(doc, "Order.qty")).getIntVal());
+    assertTrue(step(p.myContentDocument, "Enter").x);
   }
 }

@@ -153,6 +153,9 @@ public class JGoDocument {
 	static final class NamedEdit extends CompoundEdit {
 		String name;
 		@Override public String getPresentationName() { return name; }
+		// CompoundEdit names itself after its last part; a transaction goes by its own name.
+		@Override public String getUndoPresentationName() { return "Undo " + name; }
+		@Override public String getRedoPresentationName() { return "Redo " + name; }
 	}
 
 	/** The state of one object before and after a change. */

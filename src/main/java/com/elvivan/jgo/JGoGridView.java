@@ -12,9 +12,11 @@ import java.awt.Rectangle;
 public class JGoGridView extends JGoView {
 
 	public static final int NoSnap = 0, SnapJump = 1;
+	public static final int GridInvisible = 0, GridDot = 1;
 
 	private int gridWidth = 50, gridHeight = 50;
 	private int snapMove = NoSnap;
+	private int gridStyle = GridDot;
 
 	public JGoGridView() {
 	}
@@ -25,6 +27,11 @@ public class JGoGridView extends JGoView {
 
 	public void setGridWidth(int w) { gridWidth = Math.max(1, w); repaint(); }
 	public void setGridHeight(int h) { gridHeight = Math.max(1, h); repaint(); }
+
+	public int getGridStyle() { return gridStyle; }
+
+	/** GridDot draws the grid, GridInvisible hides it. */
+	public void setGridStyle(int s) { gridStyle = s; repaint(); }
 
 	/** NoSnap, or SnapJump to put the location of moved and dropped objects on the grid. */
 	public void setSnapMove(int s) { snapMove = s; }
@@ -38,6 +45,7 @@ public class JGoGridView extends JGoView {
 	@Override
 	void paintBackground(Graphics2D g, Rectangle r) {
 		super.paintBackground(g, r);
+		if (gridStyle == GridInvisible) return;
 		g.setColor(Color.lightGray);
 		int s = Math.max(1, (int) Math.round(1 / getScale()));
 		for (int x = Math.floorDiv(r.x, gridWidth) * gridWidth; x <= r.x + r.width; x += gridWidth) {

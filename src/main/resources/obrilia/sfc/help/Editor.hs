@@ -1,0 +1,8 @@
+<?xml version="1.0" encoding="ISO-8859-1"?>
+<helpset version="2.0">
+  <title>JObrilia Help</title>
+  <maps>
+    <homeID>editor</homeID>
+    <mapref location="Map.jhm"/>
+  </maps>
+</helpset>
