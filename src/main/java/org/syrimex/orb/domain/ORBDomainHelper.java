@@ -27,7 +27,7 @@ public class ORBDomainHelper
 
 	/**
 	 * A null reference narrows to null and a local implementation is returned by plain cast;
-	 * otherwise the object is asked whether it supports the interface.
+	 * otherwise (a plain Domain's stub included) the object is asked whether it supports the interface.
 	 */
 	public static org.syrimex.orb.domain.ORBDomain narrow (org.omg.CORBA.Object obj)
 	{
@@ -35,9 +35,13 @@ public class ORBDomainHelper
 			return null;
 		try
 		{
-			return (org.syrimex.orb.domain.ORBDomain) obj;
+			// a plain Domain's stub extends _ORBDomainStub only to share its requests
+			if (!(obj instanceof org.syrimex.orb.domain._DomainStub))
+				return (org.syrimex.orb.domain.ORBDomain) obj;
 		}
 		catch (ClassCastException c)
+		{
+		}
 		{
 			if (obj._is_a (id ()))
 			{

@@ -55,6 +55,7 @@ class DomainServiceTest {
             assertEquals(_ORBDomainStub.class, root.getClass());
             Domain a = root.createEmptyDomain();
             assertEquals(_DomainStub.class, a.getClass());
+            assertThrows(org.omg.CORBA.BAD_PARAM.class, () -> ORBDomainHelper.narrow(a));
             a.name("a");
             Domain b = bind(new _DomainFactoryStub(), root).createDomain(new org.omg.CORBA.Object[0], new Policy[0], "b");
             root.insertChild(a);
