@@ -1,6 +1,7 @@
 package com.jalnevio.ctrlmngr;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -146,8 +147,9 @@ class CS_Query
             values = new ArrayList();
             sel.setValues(values);
         }
-        // Values accumulate; duplicates are not filtered.
+        // Values accumulate in ascending order, as CS_Runtime walks them; duplicates are not filtered.
         values.add(CS_Util.getInteger(val_index));
+        Collections.sort(values);
         /* Check if this new variable is set to forced: */
         if (forced) {
             clearForcedFlags();
@@ -173,8 +175,9 @@ class CS_Query
             sel.setValues(cur_values);
         }
         // Copies the caller's elements into the held list, so later changes to the argument list
-        // are not seen here.
+        // are not seen here; the held list stays in ascending order.
         cur_values.addAll(values);
+        Collections.sort(cur_values);
         /* Check if this new variable is set to forced: */
         if (forced) {
             clearForcedFlags();

@@ -51,6 +51,19 @@ class CS_CtrlMngrTest {
     }
 
     @Test
+    void disjoinedValuesCountAlikeInAnyOrder() {
+        for (int[] order : new int[][] {{0, 2}, {2, 0}}) {  // red or blue, ascending and descending
+            CS_CtrlMngr m = load("car.vt");
+            m.assignValue("Colour", order[0], true);
+            m.disjoinValue("Colour", order[1], true);
+            assertEquals(2.0, m.getSolutionCount());
+            assertEquals(CS_CtrlMngr.VALUE_USER_SELECTED, m.getState("Colour", 0));
+            assertEquals(CS_CtrlMngr.VALUE_USER_SELECTED, m.getState("Colour", 2));
+            assertEquals(CS_CtrlMngr.VALUE_SELECTABLE, m.getState("Sunroof", 0));
+        }
+    }
+
+    @Test
     void boundsAndCompleteConfiguration() {
         CS_CtrlMngr m = load("seats.vt");
         assertEquals(8.0, m.getSolutionCount());
