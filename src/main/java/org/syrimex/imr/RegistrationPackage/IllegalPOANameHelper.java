@@ -12,11 +12,11 @@ import org.omg.CORBA.portable.OutputStream;
 public class IllegalPOANameHelper
 {
 	/**
-	 * Built once when the class loads: a struct with a single member, name, typed as the POAName
+	 * Built once when the class loads: an exception with a single member, name, typed as the POAName
 	 * alias of an unbounded string (bound 0).
 	 */
 	private static TypeCode _type =
-		ORB.init().create_struct_tc(
+		ORB.init().create_exception_tc(
 			id(),
 			"IllegalPOAName",
 			new StructMember[]
@@ -61,7 +61,7 @@ public class IllegalPOANameHelper
 	{
 		IllegalPOAName result = new IllegalPOAName();
 
-		// The encoding starts with the repository id, so an id other than this struct's is
+		// The encoding starts with the repository id, so an id other than this exception's is
 		// rejected as MARSHAL before any field is read.
 		if (!in.read_string().equals(id()))
 			throw new MARSHAL("wrong id");

@@ -5,7 +5,7 @@ package org.syrimex.orb.domain;
  */
 public class PolicyTypeAlreadyDefinedHelper
 {
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_struct_tc (id (), "PolicyTypeAlreadyDefined", new org.omg.CORBA.StructMember[]{
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_exception_tc (id (), "PolicyTypeAlreadyDefined", new org.omg.CORBA.StructMember[]{
 	        new org.omg.CORBA.StructMember (
 	                "type",
 	                org.omg.CORBA.ORB.init ().create_alias_tc (org.omg.CORBA.PolicyTypeHelper.id (), "PolicyType", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (5))),

@@ -5,7 +5,7 @@ package org.syrimex.orb.domain;
  */
 public class PropertyAlreadyDefinedHelper
 {
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_struct_tc (id (), "PropertyAlreadyDefined", new org.omg.CORBA.StructMember[0]);
+	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_exception_tc (id (), "PropertyAlreadyDefined", new org.omg.CORBA.StructMember[0]);
 
 	public static void insert (org.omg.CORBA.Any a, org.syrimex.orb.domain.PropertyAlreadyDefined that)
 	{

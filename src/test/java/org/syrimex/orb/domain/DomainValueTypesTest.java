@@ -1,6 +1,10 @@
 package org.syrimex.orb.domain;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
+
+import loopback.LoopbackOrbs;
 
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.Any;
@@ -15,6 +19,7 @@ import org.omg.CORBA.portable.Streamable;
 import org.syrimex.imr.IORStringHelper;
 import org.syrimex.imr.POANameHelper;
 import org.syrimex.imr.RegistrationPackage.IllegalPOAName;
+import org.syrimex.imr.RegistrationPackage.IllegalPOANameHelper;
 import org.syrimex.util.Environment;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -93,6 +98,24 @@ class DomainValueTypesTest {
         assertArrayEquals(new org.omg.CORBA.Object[1],
                 ObjectListHelper.read(written(out -> ObjectListHelper.write(out, new org.omg.CORBA.Object[1]))));
         assertEquals("IDL:org/syrimex/orb/domain/ObjectList:1.0", ObjectListHelper.type().id());
+    }
+
+    @Test
+    void anExceptionInAnAnyCrossesIiopWithItsMember() throws Exception {
+        try (LoopbackOrbs orbs = new LoopbackOrbs()) {
+            List<IllegalPOAName> received = new ArrayList<>();
+            PolicyFactory factory = PolicyFactoryHelper.narrow(orbs.remote(new PolicyFactoryPOATie(
+                    LoopbackOrbs.operations(PolicyFactoryOperations.class, (name, args) -> {
+                        received.add(IllegalPOANameHelper.extract((Any) args[1]));
+                        return null;
+                    }))));
+            IllegalPOAName sent = new IllegalPOAName();
+            sent.name = "RootPOA/shop/orders#2";
+            Any any = orbs.client.create_any();
+            IllegalPOANameHelper.insert(any, sent);
+            factory.create_policy(70, any);
+            assertEquals("RootPOA/shop/orders#2", received.get(0).name);
+        }
     }
 
     @Test
