@@ -44,6 +44,7 @@ public class MessageServer implements Closeable
 
     private final ServerSocket serverSocket;
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
+    private final Thread acceptor;
 
     /** Listens on the loopback address; port 0 takes a free port. */
     public MessageServer(int port) throws IOException
@@ -51,7 +52,8 @@ public class MessageServer implements Closeable
         serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true); // a restarted server takes its port again at once
         serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        new Thread(this::accept, "MessageServer:" + getPort()).start();
+        acceptor = new Thread(this::accept, "MessageServer:" + getPort());
+        acceptor.start();
     }
 
     public static void main(String[] args) throws IOException
@@ -67,10 +69,21 @@ public class MessageServer implements Closeable
         return serverSocket.getLocalPort();
     }
 
-    /** Stops listening and ends every client's connection. */
+    /**
+     * Stops listening and ends every client's connection. The port is free on return: the socket is
+     * only released once the thread blocked in accept has left it.
+     */
     public void close() throws IOException
     {
         serverSocket.close();
+        try
+        {
+            acceptor.join();
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
         for (Session session : sessions)
             session.close();
     }
