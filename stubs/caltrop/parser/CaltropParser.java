@@ -4,7 +4,7 @@
 //     [tag:] action In: [x, ...], ... ==> Out: [expr, ...], ... end
 //   end
 // with expressions of numbers, true, false, names, ( ), unary -, and + - * / mod. Types may be left
-// out ("AnyType"); "endactor" and "endaction" may close; // and /* */ comments are skipped.
+// out ("AnyType"); // and /* */ comments are skipped.
 package caltrop.parser;
 
 import caltrop.ast.Action;
@@ -76,7 +76,7 @@ public class CaltropParser {
 		List outputs = portDecls(":");
 		expect(":");
 		List actions = new ArrayList();
-		while (!peek("end") && !peek("endactor")) {
+		while (!peek("end")) {
 			actions.add(action());
 		}
 		next();
@@ -134,13 +134,13 @@ public class CaltropParser {
 		}
 		expect("==>");
 		List outputs = new ArrayList();
-		if (!peek("end") && !peek("endaction")) {
+		if (!peek("end")) {
 			do {
 				String port = identifier();
 				outputs.add(new OutputExpr(port, tokenList(false)));
 			} while (accept(","));
 		}
-		if (!accept("endaction")) expect("end");
+		expect("end");
 		return new Action(tag, inputs, outputs);
 	}
 
@@ -191,7 +191,7 @@ public class CaltropParser {
 		return new ExprVariable(identifier());
 	}
 
-	static final List KEYWORDS = List.of("actor", "action", "end", "endactor", "endaction", "multi", "mod", "true", "false");
+	static final List KEYWORDS = List.of("actor", "action", "end", "multi", "mod", "true", "false");
 
 	static boolean isIdentifier(String t) {
 		return t != null && (Character.isLetter(t.charAt(0)) || t.charAt(0) == '_' || t.charAt(0) == '$') && !KEYWORDS.contains(t);

@@ -2,8 +2,4 @@
 package ilog.concert;
 
 public interface IloCopyable {
-    IloCopyable makeCopy(IloCopyManager m) throws IloException;
-
-    /** Throws checker when this object must be copied. */
-    void needCopy(IloCopyManager.Check checker) throws IloCopyManager.Check;
 }

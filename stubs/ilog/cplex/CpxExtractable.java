@@ -30,8 +30,4 @@ public abstract class CpxExtractable {
     void uninstallCon() throws IloException {
         _cplexI = null;
     }
-
-    public void needCopy(IloCopyManager.Check checker) throws IloCopyManager.Check {
-        throw checker;
-    }
 }

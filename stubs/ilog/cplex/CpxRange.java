@@ -4,14 +4,11 @@ package ilog.cplex;
 import ilog.concert.IloException;
 
 public class CpxRange extends CpxExtractable {
-    double _lb, _ub;
     CpxLinkedExpr _expr;
 
     CpxRange(IloCplexModeler modeler, double lb, CpxLinkedExpr expr, double ub, String name) {
         super(name);
-        _lb = lb;
         _expr = expr;
-        _ub = ub;
     }
 
     /** Drops the variables with the given column index from the expression. */

@@ -5,10 +5,7 @@ import ilog.concert.IloException;
 import ilog.concert.IloNumVarType;
 
 public class CpxSubExpr extends CpxSubVar {
-    CpxNumExpr _expr;
-
     CpxSubExpr(CpxNumExpr expr, String name) throws IloException {
         super(-Double.MAX_VALUE, Double.MAX_VALUE, IloNumVarType.Float, name);
-        _expr = expr;
     }
 }

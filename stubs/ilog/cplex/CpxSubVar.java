@@ -5,14 +5,8 @@ import ilog.concert.IloException;
 import ilog.concert.IloNumVarType;
 
 public abstract class CpxSubVar extends CpxNumVar {
-    double _lb, _ub;
-    IloNumVarType _type;
-
     CpxSubVar(double lb, double ub, IloNumVarType type, String name) throws IloException {
         super(name);
-        _lb = lb;
-        _ub = ub;
-        _type = type;
     }
 
     /** The engine's rewriting of sub-expressions without the removed variables is not rebuilt: they stay as given. */

@@ -5,15 +5,7 @@ package org.xmlBlaster.client;
 
 public class UpdateKey
 {
-    private final String xml;
-
     public UpdateKey(String xml)
     {
-        this.xml = xml;
-    }
-
-    public String toXml()
-    {
-        return xml;
     }
 }

@@ -5,15 +5,7 @@ package org.xmlBlaster.client;
 
 public class UpdateQos
 {
-    private final String xml;
-
     public UpdateQos(String xml)
     {
-        this.xml = xml;
-    }
-
-    public String toXml()
-    {
-        return xml;
     }
 }

@@ -18,9 +18,6 @@ public class BooleanVariable extends InternalVariable {
   public boolean getBoolVal(){
     return val;
   }
-  public boolean getOldBoolVal(){
-    return oldval;
-  }
   public void setStoredBoolAction(boolean value){
     oldval = val;
     val = value;

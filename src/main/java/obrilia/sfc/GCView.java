@@ -1,7 +1,6 @@
 package obrilia.sfc;
 
 import com.elvivan.jgo.JGoGridView;
-import com.elvivan.jgo.JGoLink;
 import com.elvivan.jgo.JGoObject;
 import com.elvivan.jgo.JGoPort;
 
@@ -44,12 +43,6 @@ public class GCView extends JGoGridView {
   @Override
   public boolean validLink(JGoPort from, JGoPort to) {
     return super.validLink(from, to) && (getDoc().portOwner(from) instanceof GCStep) != (getDoc().portOwner(to) instanceof GCStep);
-  }
-  @Override
-  public void newLink(JGoPort from, JGoPort to) {
-    JGoLink link = new JGoLink(from, to);
-    link.setOrthogonal(true);
-    getDoc().addObjectAtTail(link);
   }
   @Override
   protected void processMouseEvent(MouseEvent e) {

@@ -15,9 +15,6 @@ public class IntegerVariable extends InternalVariable {
   public int getIntVal(){
     return val;
   }
-  public int getOldIntVal(){
-    return oldval;
-  }
   public void setStoredIntAction(int value){
     oldval = val;
     val = value;

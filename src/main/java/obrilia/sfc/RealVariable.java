@@ -15,9 +15,6 @@ public class RealVariable extends InternalVariable {
   public double getRealVal(){
     return val;
   }
-  public double getOldRealVal(){
-    return oldval;
-  }
   public void setStoredRealAction(double value){
     oldval = val;
     val = value;

@@ -15,9 +15,6 @@ public class StringVariable extends InternalVariable {
   public String getStringVal(){
     return val;
   }
-  public String getOldStringVal(){
-    return oldval;
-  }
   public void setStoredStringAction(String value){
     oldval = val;
     val = value;

@@ -2,13 +2,11 @@ package obrilia.sfc;
 
 import com.elvivan.jgo.JGoArea;
 import com.elvivan.jgo.JGoCopyEnvironment;
-import com.elvivan.jgo.JGoObject;
 import com.elvivan.jgo.JGoPen;
 import com.elvivan.jgo.JGoStroke;
 import com.elvivan.jgo.JGoText;
 
 import java.awt.Color;
-import java.awt.Dimension;
 import java.awt.Point;
 
 import org.w3c.dom.Element;
@@ -89,10 +87,6 @@ public class XMLOut extends GCVariable implements Referencable
     line.setDraggable(false);
     line.setSelectable(false);
     return line;
-  }
-  @Override
-  public JGoObject copyObject(JGoCopyEnvironment env) {
-    return (XMLOut)super.copyObject(env);
   }
   @Override
   public void copyChildren(JGoArea newg, JGoCopyEnvironment env) {
@@ -182,11 +176,6 @@ public class XMLOut extends GCVariable implements Referencable
       myValue.setSpotLocation(8,(int)p.getX()+5,(int)p.getY());
     }
     setSuspendChildUpdates(oldsuspend);
-  }
-  public Dimension getMinimumSize() {
-    int mw = (int)Math.ceil(myIntext.getBoundingRect().getWidth()+10.0);
-    int mh = (int)Math.ceil(myIntext.getBoundingRect().getHeight()+20.0);
-    return new Dimension(mw,mh);
   }
   public String getName(){
     return myIntext.getText();

@@ -21,7 +21,6 @@ public class JGoViewEvent extends EventObject {
 		this.object = object;
 	}
 
-	public JGoView getView() { return (JGoView) getSource(); }
 	public int getHint() { return hint; }
 	public JGoObject getJGoObject() { return object; }
 }

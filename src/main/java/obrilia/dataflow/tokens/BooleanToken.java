@@ -12,10 +12,6 @@ public class BooleanToken extends Token {
 		super(Type.Boolean, value);
 	}
 
-	public Boolean value() {
-		return (Boolean) value;
-	}
-
 	public boolean equals(Object t) {
 		return t instanceof BooleanToken && value.equals(((BooleanToken) t).value);
 	}

@@ -12,10 +12,6 @@ public class DoubleToken extends Token {
 		super(Type.Double, value);
 	}
 
-	public Double value() {
-		return (Double) value;
-	}
-
 	double doubleValue() {
 		return ((Double) value).doubleValue();
 	}

@@ -13,10 +13,6 @@ public class IntegerToken extends Token {
 		super(Type.Integer, value);
 	}
 
-	public Integer value() {
-		return (Integer) value;
-	}
-
 	int intValue() {
 		return ((Integer) value).intValue();
 	}

@@ -1,8 +1,5 @@
 package org.syrimex.imr;
 
-import org.omg.CORBA.Any;
-import org.omg.CORBA.ORB;
-import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 
@@ -11,23 +8,6 @@ import org.omg.CORBA.portable.OutputStream;
  */
 public class POANameHelper
 {
-    private static TypeCode _type = ORB.init ().create_alias_tc (id (), "POAName", ORB.init ().create_string_tc (0));
-
-    public static void insert (Any any, String s)
-    {
-        any.insert_string (s);
-    }
-
-    public static String extract (Any any)
-    {
-        return any.extract_string ();
-    }
-
-    public static TypeCode type ()
-    {
-        return _type;
-    }
-
     public static String id ()
     {
         return "IDL:org/syrimex/imr/POAName:1.0";

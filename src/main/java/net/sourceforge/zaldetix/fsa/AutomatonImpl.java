@@ -73,9 +73,4 @@ public class AutomatonImpl implements AutomatonM {
   public State getInitialState() {
     return initial;
   }
-
-  @Override
-  public String toString() {
-    return name;
-  }
 }

@@ -31,9 +31,4 @@ public class EventImpl implements Event {
   public int hashCode() {
     return label.hashCode();
   }
-
-  @Override
-  public String toString() {
-    return label;
-  }
 }

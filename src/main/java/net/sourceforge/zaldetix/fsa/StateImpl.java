@@ -21,9 +21,4 @@ public class StateImpl implements State {
   public boolean isAccepting() {
     return accepting;
   }
-
-  @Override
-  public String toString() {
-    return name;
-  }
 }

@@ -47,20 +47,4 @@ public class Events {
         return this.event;
     }
 
-    /**
-     * Returns true if event is set (has been assigned a value) and false otherwise
-     */
-    public boolean isSetEvent() {
-        // False for an empty list as well as for a null one.
-        return ((this.event != null) && (!this.event.isEmpty()));
-    }
-
-    /**
-     * Unsets the event property.
-     */
-    public void unsetEvent() {
-        // Lists returned earlier stay detached. The next getEvent call starts a new empty list.
-        this.event = null;
-    }
-
 }

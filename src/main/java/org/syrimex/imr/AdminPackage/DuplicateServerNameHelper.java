@@ -1,6 +1,5 @@
 package org.syrimex.imr.AdminPackage;
 
-import org.omg.CORBA.Any;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.StructMember;
@@ -15,17 +14,6 @@ public class DuplicateServerNameHelper
 {
 	private static TypeCode _type =
 		ORB.init().create_exception_tc(id(), "DuplicateServerName", new StructMember[0]);
-
-	public static void insert(Any a, DuplicateServerName that)
-	{
-		a.type(type());
-		write(a.create_output_stream(), that);
-	}
-
-	public static DuplicateServerName extract(Any a)
-	{
-		return read(a.create_input_stream());
-	}
 
 	public static TypeCode type()
 	{

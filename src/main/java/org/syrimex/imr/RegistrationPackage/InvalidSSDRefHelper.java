@@ -1,6 +1,5 @@
 package org.syrimex.imr.RegistrationPackage;
 
-import org.omg.CORBA.Any;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.StructMember;
@@ -15,17 +14,6 @@ public class InvalidSSDRefHelper
 {
 	private static TypeCode _type =
 		ORB.init().create_exception_tc(id(), "InvalidSSDRef", new StructMember[0]);
-
-	public static void insert(Any a, InvalidSSDRef that)
-	{
-		a.type(type());
-		write(a.create_output_stream(), that);
-	}
-
-	public static InvalidSSDRef extract(Any a)
-	{
-		return read(a.create_input_stream());
-	}
 
 	public static TypeCode type()
 	{

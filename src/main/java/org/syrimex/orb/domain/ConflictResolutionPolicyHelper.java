@@ -5,11 +5,6 @@ package org.syrimex.orb.domain;
  */
 public class ConflictResolutionPolicyHelper
 {
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		return org.omg.CORBA.ORB.init ().create_interface_tc (id (), "ConflictResolutionPolicy");
-	}
-
 	public static String id ()
 	{
 		return "IDL:org/syrimex/orb/domain/ConflictResolutionPolicy:1.0";

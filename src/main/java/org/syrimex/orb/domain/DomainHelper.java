@@ -6,11 +6,6 @@ package org.syrimex.orb.domain;
  */
 public class DomainHelper
 {
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		return org.omg.CORBA.ORB.init ().create_interface_tc (id (), "Domain");
-	}
-
 	public static String id ()
 	{
 		return "IDL:org/syrimex/orb/domain/Domain:1.0";

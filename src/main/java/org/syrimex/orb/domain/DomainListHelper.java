@@ -5,18 +5,6 @@ package org.syrimex.orb.domain;
  */
 public class DomainListHelper
 {
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "DomainList", org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.syrimex.orb.domain.DomainHelper.type ()));
-
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		return _type;
-	}
-
-	public static String id ()
-	{
-		return "IDL:org/syrimex/orb/domain/DomainList:1.0";
-	}
-
 	public static org.syrimex.orb.domain.Domain[] read (org.omg.CORBA.portable.InputStream istream)
 	{
 		org.syrimex.orb.domain.Domain value[] = new org.syrimex.orb.domain.Domain[istream.read_long ()];

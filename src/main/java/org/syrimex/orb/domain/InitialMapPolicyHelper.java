@@ -5,11 +5,6 @@ package org.syrimex.orb.domain;
  */
 public class InitialMapPolicyHelper
 {
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		return org.omg.CORBA.ORB.init ().create_interface_tc (id (), "InitialMapPolicy");
-	}
-
 	public static String id ()
 	{
 		return "IDL:org/syrimex/orb/domain/InitialMapPolicy:1.0";

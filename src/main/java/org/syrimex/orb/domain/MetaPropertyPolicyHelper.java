@@ -5,11 +5,6 @@ package org.syrimex.orb.domain;
  */
 public class MetaPropertyPolicyHelper
 {
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		return org.omg.CORBA.ORB.init ().create_interface_tc (id (), "MetaPropertyPolicy");
-	}
-
 	public static String id ()
 	{
 		return "IDL:org/syrimex/orb/domain/MetaPropertyPolicy:1.0";

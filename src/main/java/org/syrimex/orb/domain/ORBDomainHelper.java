@@ -1,28 +1,13 @@
 package org.syrimex.orb.domain;
 
 /**
- * Converts ORBDomain references to and from streams and narrows generic references.
+ * Narrows generic references to ORBDomain.
  */
 public class ORBDomainHelper
 {
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		return org.omg.CORBA.ORB.init ().create_interface_tc (id (), "ORBDomain");
-	}
-
 	public static String id ()
 	{
 		return "IDL:org/syrimex/orb/domain/ORBDomain:1.0";
-	}
-
-	public static org.syrimex.orb.domain.ORBDomain read (org.omg.CORBA.portable.InputStream istream)
-	{
-		return narrow (istream.read_Object ());
-	}
-
-	public static void write (org.omg.CORBA.portable.OutputStream ostream, org.syrimex.orb.domain.ORBDomain value)
-	{
-		ostream.write_Object ((org.omg.CORBA.Object) value);
 	}
 
 	/**

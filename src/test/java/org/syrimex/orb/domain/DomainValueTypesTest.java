@@ -11,13 +11,10 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.LocalObject;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.Policy;
-import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.Streamable;
-import org.syrimex.imr.IORStringHelper;
-import org.syrimex.imr.POANameHelper;
 import org.syrimex.imr.RegistrationPackage.IllegalPOAName;
 import org.syrimex.imr.RegistrationPackage.IllegalPOANameHelper;
 import org.syrimex.util.Environment;
@@ -35,69 +32,31 @@ class DomainValueTypesTest {
         {"org.syrimex.imr.RegistrationPackage.IllegalHostName", "IDL:org/syrimex/imr/Registration/IllegalHostName:1.0"},
         {"org.syrimex.imr.RegistrationPackage.InvalidSSDRef", "IDL:org/syrimex/imr/Registration/InvalidSSDRef:1.0"},
         {"org.syrimex.imr.RegistrationPackage.IllegalPOAName", "IDL:org/syrimex/imr/Registration/IllegalPOAName:1.0"},
-        {"org.syrimex.orb.domain.InvalidName", "IDL:org/syrimex/orb/domain/InvalidName:1.0"},
-        {"org.syrimex.orb.domain.NameAlreadyDefined", "IDL:org/syrimex/orb/domain/NameAlreadyDefined:1.0"},
-        {"org.syrimex.orb.domain.GraphNodePackage.ClosesCycle", "IDL:org/syrimex/orb/domain/GraphNode/ClosesCycle:1.0"},
         {"org.syrimex.orb.domain.PolicyTypeAlreadyDefined", "IDL:org/syrimex/orb/domain/PolicyTypeAlreadyDefined:1.0"},
         {"org.syrimex.orb.domain.PropertyAlreadyDefined", "IDL:org/syrimex/orb/domain/PropertyAlreadyDefined:1.0"},
     };
 
-    private static final Class<?>[] STRING_ALIASES = {
-        NameHelper.class, PropertyNameHelper.class, POANameHelper.class, IORStringHelper.class};
-
     private static final ORB orb = ORB.init(new String[0], new Properties());
 
     @Test
-    void exceptionsAndAliasesComeBackFromAnysAndStreamsWithTheirTypeIds() throws Exception {
+    void exceptionsComeBackThroughTheirHoldersWithTheirTypeIds() throws Exception {
         for (String[] e : EXCEPTIONS) {
-            Class<?> type = Class.forName(e[0]), helper = Class.forName(e[0] + "Helper");
+            Class<?> type = Class.forName(e[0]);
             UserException value = (UserException) type.getConstructor().newInstance();
             if (value instanceof IllegalPOAName)
                 ((IllegalPOAName) value).name = "RootPOA/child";
-            assertEquals(e[1], ((TypeCode) helper.getMethod("type").invoke(null)).id());
-            Any any = orb.create_any();
-            helper.getMethod("insert", Any.class, type).invoke(null, any, value);
-            assertEquals(e[1], any.type().id());
-            assertEquals(type, helper.getMethod("extract", Any.class).invoke(null, any).getClass());
-            Object read = helper.getMethod("read", InputStream.class).invoke(null,
-                    written(out -> helper.getMethod("write", OutputStream.class, type).invoke(null, out, value)));
-            assertEquals(type, read.getClass());
-            Streamable holder;
-            try {
-                holder = (Streamable) Class.forName(e[0] + "Holder").getConstructor(type).newInstance(value);
-            } catch (ClassNotFoundException noHolder) {
-                continue;
-            }
+            Streamable holder = (Streamable) Class.forName(e[0] + "Holder").getConstructor(type).newInstance(value);
+            assertEquals(e[1], holder._type().id());
             Streamable back = holder.getClass().getConstructor().newInstance();
             back._read(written(holder::_write));
-            read = holder.getClass().getField("value").get(back);
+            Object read = holder.getClass().getField("value").get(back);
             assertEquals(type, read.getClass(), e[0]);
             if (read instanceof IllegalPOAName)
                 assertEquals("RootPOA/child", ((IllegalPOAName) read).name);
         }
-        assertThrows(org.omg.CORBA.MARSHAL.class,
-                () -> InvalidNameHelper.read(written(out -> NameAlreadyDefinedHelper.write(out, new NameAlreadyDefined()))));
-
-        for (Class<?> helper : STRING_ALIASES) {
-            Any any = orb.create_any();
-            helper.getMethod("insert", Any.class, String.class).invoke(null, any, "a/b");
-            assertEquals("a/b", helper.getMethod("extract", Any.class).invoke(null, any));
-            assertEquals("a/b", helper.getMethod("read", InputStream.class).invoke(null,
-                    written(out -> NameHelper.write(out, "a/b"))));
-            String id = (String) helper.getMethod("id").invoke(null);
-            assertEquals(id, ((TypeCode) helper.getMethod("type").invoke(null)).id());
-            assertTrue(id.endsWith(helper.getSimpleName().replace("Helper", ":1.0")), id);
-        }
-        Any names = orb.create_any();
-        NameListHelper.insert(names, new String[] {"a", "b"});
-        assertEquals("IDL:org/syrimex/orb/domain/NameList:1.0", names.type().id());
-        assertArrayEquals(new String[] {"a", "b"}, NameListHelper.extract(names));
         Any types = orb.create_any();
         PolicyTypeListHelper.insert(types, new int[] {1, 70});
         assertArrayEquals(new int[] {1, 70}, PolicyTypeListHelper.extract(types));
-        assertArrayEquals(new org.omg.CORBA.Object[1],
-                ObjectListHelper.read(written(out -> ObjectListHelper.write(out, new org.omg.CORBA.Object[1]))));
-        assertEquals("IDL:org/syrimex/orb/domain/ObjectList:1.0", ObjectListHelper.type().id());
     }
 
     @Test

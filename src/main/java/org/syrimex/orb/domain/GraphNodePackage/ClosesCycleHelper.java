@@ -5,24 +5,6 @@ package org.syrimex.orb.domain.GraphNodePackage;
  */
 public class ClosesCycleHelper
 {
-	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_exception_tc (id (), "ClosesCycle", new org.omg.CORBA.StructMember[0]);
-
-	public static void insert (org.omg.CORBA.Any a, org.syrimex.orb.domain.GraphNodePackage.ClosesCycle that)
-	{
-		a.type (type ());
-		write (a.create_output_stream (), that);
-	}
-
-	public static org.syrimex.orb.domain.GraphNodePackage.ClosesCycle extract (org.omg.CORBA.Any a)
-	{
-		return read (a.create_input_stream ());
-	}
-
-	public static org.omg.CORBA.TypeCode type ()
-	{
-		return _type;
-	}
-
 	public static String id ()
 	{
 		return "IDL:org/syrimex/orb/domain/GraphNode/ClosesCycle:1.0";
