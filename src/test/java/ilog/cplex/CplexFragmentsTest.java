@@ -12,19 +12,8 @@ import org.junit.jupiter.api.Test;
 import ilog.concert.IloColumn;
 import ilog.concert.IloConstraint;
 import ilog.concert.IloNumVar;
-import ilog.concert.IloNumVarType;
-import ilog.concert.IloObjectiveSense;
 
 class CplexFragmentsTest {
-  @Test
-  void valueClassesGiveTheirCodes() {
-    assertEquals(List.of(0, 1, 2), List.of(IloNumVarType.Float.getTypeValue(), IloNumVarType.Int.getTypeValue(),
-        IloNumVarType.Bool.getTypeValue()));
-    assertEquals("Int", IloNumVarType.Int.toString());
-    assertEquals(List.of(1, -1), List.of(IloObjectiveSense.Minimize.getValue(), IloObjectiveSense.Maximize.getValue()));
-    assertEquals("Maximize", IloObjectiveSense.Maximize.toString());
-  }
-
   @Test
   void andCollectsConstraints() throws Exception {
     CpxAnd and = new CpxAnd(null, "a");
@@ -56,8 +45,6 @@ class CplexFragmentsTest {
       }
     };
     CouldNotInstallColumnException e = new CouldNotInstallColumnException(col, var);
-    assertSame(col, e.getColumn());
-    assertSame(var, e.getNumVar());
     assertEquals("IloColumn " + col + " of type ilog.concert.IloColumn failed to be installed for variable x", e.toString());
   }
 

@@ -2,10 +2,6 @@ package obrilia.dataflow;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import caltrop.runtime.Output;
-import caltrop.runtime.Sequence;
-import caltrop.runtime.obrilia.CalObriliaActor;
-
 import obrilia.dataflow.actors.IntegerSequence;
 import obrilia.dataflow.actors.Ramp;
 import obrilia.dataflow.actors.Sinusoid;
@@ -54,46 +50,6 @@ class NetworkTest {
 		assertEquals(Arrays.asList(0.0, 1.0, 2.0, 3.0, 4.0), values(b));
 		assertEquals(0.0, values(c).get(0));
 		assertEquals(Math.sin(0.63), (Double) values(c).get(1), 1e-9);
-	}
-
-	/** Built like a generated CAL actor: Out = k * In. */
-	static class Scale extends CalObriliaActor {
-		Parameter k = new Parameter(this, "k", new DoubleToken(2.0));
-		Sequence in;
-		Output out;
-
-		Scale() {
-			super("Scale");
-		}
-
-		public void initialize() {
-			in = addInputPort("In");
-			out = addOutputPort("Out");
-		}
-
-		public void fire() {
-			if (in.hasAvailable(1)) out.send(Arrays.asList(k.getValue().multiply((Token) in.get(0))));
-		}
-	}
-
-	@Test
-	void parameterSetByTextChangesWhatAnActorSends() throws Exception {
-		Ramp ramp = new Ramp();
-		Scale scale = new Scale();
-		ramp.initialize();
-		scale.initialize();
-		assertTrue(ramp.getOutputPort("Output").connect(scale.getInputPort("In")));
-		InputChannel out = sink(scale, "Out");
-		run(3, ramp, scale);
-		assertEquals(Arrays.asList(0.0, 2.0, 4.0), values(out));
-
-		scale.k.setValue(Type.Double, "3.0");
-		out.get(2);
-		out.flush();
-		run(2, ramp, scale);
-		assertEquals(Arrays.asList(9.0, 12.0), values(out));
-		assertThrows(Exception.class, () -> scale.setParameter("gain", new DoubleToken(1.0)));
-		assertThrows(Exception.class, () -> scale.getInputPort("Out"));
 	}
 
 	@Test

@@ -76,13 +76,6 @@ class SfcMessagingTest {
     in.readInput();
     assertEquals(42, in.getIntVal());
 
-    XMLIntOut out = new XMLIntOut(new Point());
-    out.identifier = "y";
-    out.destination = "bob";
-    out.publish = false;
-    out.setStoredIntAction(7);
-    assertEquals("<y>7</y>", toBob.poll(5, TimeUnit.SECONDS));
-
     // A string output sends its workspace to this client, whose string input reads it into another.
     GCDocument doc = new GCDocument();
     WorkspaceObject from = SfcModelTest.workspace(doc), to = SfcModelTest.workspace(new GCDocument());

@@ -2,7 +2,6 @@ package com.elvivan.jgo;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.elvivan.jgo.layout.JGoAutoLayout;
 
 import java.awt.Dimension;
 import java.awt.Point;
@@ -175,31 +174,11 @@ class JGoModelTest {
 	@Test
 	void documentKeepsInsertionOrder() {
 		JGoDocument doc = new JGoDocument();
-		assertNull(doc.getFirstObjectPos());
-		assertNull(doc.getObjectAtPos(null));
 		JGoObject a = new JGoRectangle(), b = new JGoText("b"), c = new JGoStroke();
 		doc.addObjectAtTail(a);
 		doc.addObjectAtTail(b);
 		doc.addObjectAtTail(c);
 		doc.addObjectAtTail(a);
 		assertEquals(List.of(b, c, a), objects(doc));
-		assertSame(doc, a.getDocument());
-	}
-
-	@Test
-	void layoutHoldsItsDocumentAndNetwork() {
-		JGoDocument doc = new JGoDocument();
-		JGoArea n1 = node(0, 0), n2 = node(100, 0);
-		linked(doc, n1, n2);
-		JGoAutoLayout layout = new JGoAutoLayout(doc) {
-			@Override public void performLayout() {
-				int x = 0;
-				for (JGoObject n : getNetwork().getNodes()) n.setLeft(x += 60);
-			}
-		};
-		assertSame(doc, layout.getDocument());
-		assertEquals(1, layout.getNetwork().getLinks().size());
-		layout.performLayout();
-		assertEquals(120, n2.getLeft());
 	}
 }

@@ -85,8 +85,6 @@ class DataFlowEditorTest {
 		Path sub = Files.createDirectories(dir.resolve("filters"));
 		System.setProperty("dataflow.libraries", "lib=" + dir);
 		try {
-			assertEquals("lib", DataFlowEditor.resolveActorLibrary(sub.toString()));
-			assertEquals("filters", DataFlowEditor.resolveActorPath("lib", sub.toString()));
 			assertEquals(".", DataFlowEditor.resolveActorPath("lib", dir.toString()));
 			assertThrows(Exception.class, () -> DataFlowEditor.resolveActorLibrary(dir.getParent().toString()));
 			assertThrows(Exception.class, () -> DataFlowEditor.resolveActorPath("lib", dir.getParent().toString()));

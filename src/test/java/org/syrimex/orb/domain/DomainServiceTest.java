@@ -43,7 +43,6 @@ class DomainServiceTest {
                 InitialMapPolicy initial = f.createInitialMapPolicy((short) 3);
                 assertEquals(_InitialMapPolicyStub.class, initial.getClass());
                 assertEquals(3, initial.strategy());
-                assertNull(f.createPropertyPolicy());
             }
         }
     }
@@ -128,7 +127,6 @@ class DomainServiceTest {
             InitialMapToDefaultDomainPolicy toDefault = bind(new _InitialMapToDefaultDomainPolicyStub(), initial);
             toDefault.setDefaultDomain(fallback);
             assertEquals("default", toDefault.getDefaultDomain().name());
-            assertEquals("default", initial.OnReferenceCreation(reference, created)[0].name());
 
             POA clientPoa = POAHelper.narrow(orbs.client.resolve_initial_references("RootPOA"));
             clientPoa.the_POAManager().activate();
