@@ -105,23 +105,6 @@ abstract class AbstractBuffer implements DataBuffer
         writePointer(offset, value);
     }
 
-    public long readCallbackReference(int offset)
-    {
-        return readPointer(offset);
-    }
-
-    public void writeByteArray(int offset, byte[] source, int sourceOffset, int length)
-    {
-        byte[] part = new byte[length];
-        System.arraycopy(source, sourceOffset, part, 0, length);
-        writeByteArray(offset, part);
-    }
-
-    public void readByteArray(int offset, byte[] target, int targetOffset, int length)
-    {
-        System.arraycopy(readByteArray(offset, length), 0, target, targetOffset, length);
-    }
-
     public void writeByteArray(int offset, byte[] source)
     {
         for (int i = 0; i < source.length; i++)

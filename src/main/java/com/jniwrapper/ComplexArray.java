@@ -25,16 +25,6 @@ public class ComplexArray extends Structure implements ArrayParameter
         init(elements);
     }
 
-    public int getElementCount()
-    {
-        return elements.length;
-    }
-
-    public Parameter getElement(int index)
-    {
-        return elements[index];
-    }
-
     public Object clone()
     {
         ComplexArray copy = new ComplexArray(prototype, elements.length);

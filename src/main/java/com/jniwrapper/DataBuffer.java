@@ -28,12 +28,6 @@ public interface DataBuffer
 
     void writeCallbackReference(int offset, long value);
 
-    long readCallbackReference(int offset);
-
-    void writeByteArray(int offset, byte[] source, int sourceOffset, int length);
-
-    void readByteArray(int offset, byte[] target, int targetOffset, int length);
-
     void writeByteArray(int offset, byte[] source);
 
     byte[] readByteArray(int offset, int length);

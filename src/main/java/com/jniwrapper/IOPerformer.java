@@ -6,6 +6,4 @@ package com.jniwrapper;
 public interface IOPerformer
 {
     void doIO(Parameter parameter, DataBuffer source, int offset, boolean pointerMode);
-
-    void doPointerIO(Pointer pointer, DataBuffer source, int offset, boolean pointerMode);
 }

@@ -11,9 +11,4 @@ public interface MemoryBuffer extends DataBuffer
     long getHandle();
 
     int getLength();
-
-    /**
-     * Takes over a block that was reallocated elsewhere.
-     */
-    void setupReallocation(long address, int length);
 }

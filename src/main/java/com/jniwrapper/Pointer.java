@@ -148,11 +148,6 @@ public class Pointer extends Parameter
             setValue(address);
         }
 
-        public long getValue()
-        {
-            return super.getValue();
-        }
-
         public void setValue(long address)
         {
             ((Pointer) this).address = address;

@@ -5,13 +5,6 @@ import com.jniwrapper.IntegerParameter;
 import com.jniwrapper.win32.com.types.ComEnumeration;
 
 public class MsoSyncEventType extends ComEnumeration {
-    public MsoSyncEventType() {
-    }
-
-    public MsoSyncEventType(long value) {
-        super(value);
-    }
-
     public MsoSyncEventType(IntegerParameter value) {
         super(value);
     }

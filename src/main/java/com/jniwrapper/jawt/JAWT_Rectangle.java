@@ -23,22 +23,6 @@ public class JAWT_Rectangle extends Structure {
         read(toByteArray(source), 0);
     }
 
-    public Int getX() {
-        return x;
-    }
-
-    public Int getY() {
-        return y;
-    }
-
-    public Int getWidth() {
-        return width;
-    }
-
-    public Int getHeight() {
-        return height;
-    }
-
     public Object clone() {
         return new JAWT_Rectangle(this);
     }

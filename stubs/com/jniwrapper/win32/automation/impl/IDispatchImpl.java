@@ -6,13 +6,10 @@ import com.jniwrapper.win32.com.IUnknown;
 import com.jniwrapper.win32.com.impl.IUnknownImpl;
 import com.jniwrapper.win32.com.types.CLSID;
 import com.jniwrapper.win32.com.types.ClsCtx;
+import com.jniwrapper.win32.com.types.IID;
 
 public class IDispatchImpl extends IUnknownImpl implements IDispatch {
     public IDispatchImpl() {
-    }
-
-    public IDispatchImpl(IUnknownImpl that) {
-        super(that);
     }
 
     public IDispatchImpl(IUnknown that) {
@@ -24,6 +21,10 @@ public class IDispatchImpl extends IUnknownImpl implements IDispatch {
     }
 
     public Object clone() {
-        return new IDispatchImpl((IUnknownImpl) this);
+        return new IDispatchImpl((IUnknown) this);
+    }
+
+    public IID getIID() {
+        return new IID("{00020400-0000-0000-C000-000000000046}");
     }
 }

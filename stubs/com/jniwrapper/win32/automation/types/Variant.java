@@ -18,10 +18,6 @@ public class Variant extends OleValue {
         this.value = value;
     }
 
-    public Variant() {
-        this(0, null);
-    }
-
     public Variant(boolean value) {
         this(11, Boolean.valueOf(value));
     }

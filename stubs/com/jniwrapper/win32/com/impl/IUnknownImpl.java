@@ -20,11 +20,6 @@ public class IUnknownImpl extends Parameter implements IUnknown {
         super(null, 0);
     }
 
-    public IUnknownImpl(IUnknownImpl that) {
-        this();
-        pointer = that.pointer;
-    }
-
     public IUnknownImpl(IUnknown that) {
         this();
         if (that instanceof IUnknownImpl) {
