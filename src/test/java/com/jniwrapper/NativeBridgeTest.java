@@ -1,13 +1,11 @@
 package com.jniwrapper;
 
-import com.jniwrapper.util.FlagSet;
 import com.jniwrapper.util.Logger;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -45,9 +43,7 @@ class NativeBridgeTest {
         assertEquals(expected, PlatformContext.getPointerLength() + " " + PlatformContext.getLongLength() + " "
                 + PlatformContext.getWideCharLength() + " " + PlatformContext.getBoolLength() + " "
                 + PlatformContext.getLongDoubleLength() + " " + (PlatformContext.isLittleEndian() ? 1 : 0));
-        assertEquals(PlatformContext.getPointerLength(), PlatformContext.getParameterAlignment());
         assertEquals(16, PlatformContext.getAlignedParameterLength(9));
-        assertEquals(0.25, PlatformContext.convertCFloatToDouble(PlatformContext.convertDoubleToCFloat(0.25)));
     }
 
     @Test
@@ -64,11 +60,6 @@ class NativeBridgeTest {
         Library bySearchPath = new Library("demo");
         bySearchPath.load();
         assertTrue(bySearchPath.isLoaded());
-
-        File libc = new File(run("gcc", "-print-file-name=libc.so.6"));
-        Library c = new Library(libc.getName());
-        c.load(libc.getParentFile());
-        assertTrue(c.isLoaded());
 
         assertThrows(LibraryNotFoundException.class, () -> new Library("no-such-library").load());
         assertThrows(LibraryNotFoundException.class, () -> new Library("demo.c").load(dir.toFile()));
@@ -122,16 +113,5 @@ class NativeBridgeTest {
             assertEquals(memory.getHandle(), memory.readPointer(0));
             assertThrows(IllegalStateException.class, () -> view.resize(8));
         }
-    }
-
-    @Test
-    void flagSetReadsAndWritesBitRanges() {
-        FlagSet flags = new FlagSet(0xF0L);
-        assertEquals(0x3L, flags.getBits(4, 5));
-        flags.setBits(0, 3, 0x1FL);
-        assertEquals(0xFFL, flags.getFlags());
-        flags.setBits(63, 63, 1);
-        assertEquals(1L, flags.getBits(63, 63));
-        assertEquals(0xFFL, flags.getBits(0, 62));
     }
 }

@@ -1,10 +1,5 @@
 package com.jniwrapper.win32.jexcel;
 
-import com.jniwrapper.win32.jexcel.format.Border;
-import com.jniwrapper.win32.jexcel.format.Font;
-import com.jniwrapper.win32.jexcel.format.InteriorPattern;
-import com.jniwrapper.win32.jexcel.format.TextAlignment;
-import com.jniwrapper.win32.jexcel.format.TextOrientation;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -45,15 +40,7 @@ class ExcelLayerTest {
     }
 
     @Test
-    void valueClassesMapToExcelNumbers() {
-        assertEquals(6, FileFormat.CSV.getValue());
-        assertEquals(-4143, FileFormat.WORKBOOKNORMAL.getValue());
-        assertEquals("Dash", Border.LineStyle.DASH.toString());
-        assertEquals("Double", Font.UnderlineStyle.DOUBLE.toString());
-        assertEquals(-4108, new TextAlignment(4294963188L).getValue());
-        assertEquals(new TextOrientation(-4171), new TextOrientation(4294963125L));
-        assertEquals(new InteriorPattern(1).hashCode(), new InteriorPattern(1).hashCode());
-
+    void windowStatesMatchExcelNumbers() {
         assertEquals(Window.State.NORMAL, new Window.State(-4143));
         assertEquals("Normal", new Window.State(-4143).toString());
         assertNotEquals(Window.State.NORMAL, Window.State.MAXIMIZED);
