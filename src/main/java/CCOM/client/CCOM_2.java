@@ -69,7 +69,7 @@ public class CCOM_2 implements I_Callback, I_ConnectionProblems, I_ExecSendMessa
     {
 	String[] UserName = new String[1];
 	char[] string2 = new char[1];
-	String[] UserList = new String[1];
+	String[] UserList = {""};
 	int j=0;
         
 	// When not logged in, the result is a one-element array holding "", never null.
@@ -101,17 +101,17 @@ public class CCOM_2 implements I_Callback, I_ConnectionProblems, I_ExecSendMessa
 			    break;
 			}
 		    // Only the last message in the list survives, because UserList is rebuilt for every
-		    // message. A body with no newline gives a zero-length array, and the next line then
-		    // throws ArrayIndexOutOfBoundsException.
+		    // message. A last line without a trailing newline is counted as a line too, unless it
+		    // holds only dropped characters.
+		    if(j == 0 || UserName[z].substring(UserName[z].lastIndexOf(10) + 1).replaceAll("[\" \t\r]", "").length() > 0)
+			j++;
 		    UserList = new String[j];
 		    j=0;
 		    UserList[j] = "";
 		    for(int i=0; i < string2.length ; i++)
 			switch(string2[i]){
 			    case 10:
-			    // A trailing newline moves j past the last slot, so a body whose last line ends in
-			    // a newline overruns the array on the next character. Otherwise an empty line
-			    // yields a null entry, not "".
+			    // An empty line yields a null entry, not "".
 			    j++;
 			    break;
 			    case '\"':
