@@ -172,7 +172,7 @@ public class SaxParser extends DefaultHandler
 
     try
     {
-     Inp = new ByteArrayInputStream(CCOMHEADER.getBytes(),0,CCOMHEADER.length());
+     Inp = new ByteArrayInputStream(CCOMHEADER.getBytes("UTF-8"));
      Inp.close();
      XMLReader xr = XMLReaderFactory.createXMLReader() ;
      // A new handler, so Xmlremake starts empty while the statics set above are shared.
@@ -195,6 +195,7 @@ public class SaxParser extends DefaultHandler
     status = 0;
     test = TEST ;
     execsend = Exec ;
+    XmlTest = XML ;
     System.setProperty("org.xml.sax.driver","org.apache.crimson.parser.XMLReaderImpl");
     char[] chr = new char[XML.length()] ;
     boolean entre = false ;
@@ -240,7 +241,7 @@ public class SaxParser extends DefaultHandler
 
     try
     {
-     Inp = new ByteArrayInputStream(CCOMHEADER.getBytes(),0,CCOMHEADER.length());
+     Inp = new ByteArrayInputStream(CCOMHEADER.getBytes("UTF-8"));
      Inp.close();
      XMLReader xr = XMLReaderFactory.createXMLReader() ;
      SaxParser handler = new SaxParser() ;
@@ -252,6 +253,7 @@ public class SaxParser extends DefaultHandler
     catch (Exception e)
     {
     System.out.println("saxparser exception"+" : "+e) ;
+    status = 1 ;
     }
  }
 
@@ -359,8 +361,8 @@ public class SaxParser extends DefaultHandler
          {
            Xmltest = true ;
            int length = attributes.getLength();
-           // The constructor's Handle is written first; a non-empty Handle attribute is written as
-           // well.
+           // The constructor's Handle is written first; a non-empty Handle attribute is written
+           // only when no Handle was given.
            if (Handle.compareTo("") != 0) Xmlremake = Xmlremake + " Handle=" + '"' + escapeXml(Handle) + '"' ;
            for (int i = 0; i < length; i++)
            {
@@ -371,7 +373,7 @@ public class SaxParser extends DefaultHandler
               // stopRTPC and clupdate below receive tempHandle as set so far, so a Handle
               // attribute later in the list is not yet recorded for them.
               tempHandle = value;
-              if (value.compareTo("")!= 0) Xmlremake = Xmlremake + " Handle=" + '"' + escapeXml(value) + '"' ;
+              if ((value.compareTo("")!= 0) && (Handle.compareTo("") == 0)) Xmlremake = Xmlremake + " Handle=" + '"' + escapeXml(value) + '"' ;
             }
             else if (name.compareTo("Type") == 0)
                   {

@@ -129,6 +129,7 @@ class CCOMTest
         alice.Subscribe("news");
         server.close();
         assertEquals("5", inbox.next()[1]);
+        assertEquals(0.3, alice.SendMessage(new String[] {"bob"}, envelope("", "Data", "no", "x"), 0, false)); // no user list
         assertEquals(0, alice.PublishMessage(envelope("", "Data", "no", "kept"), "news", false));
         try (MessageServer restarted = new MessageServer(server.getPort()))
         {
@@ -163,6 +164,29 @@ class CCOMTest
         assertTrue(unit.xmlKey.contains("<key oid='' "));
         assertEquals("<qos><destination queryType='EXACT' forceQueuing='true'>bob</destination></qos>", unit.qos);
         assertTrue(new String(unit.content).startsWith("<CCOMEnvelope><CCOMHeader Handle=\"7\" Type=\"Data\""));
+    }
+
+    @Test
+    void saxParserKeepsOneHandleAndReportsTheCheckedXml()
+    {
+        List<MessageUnit> sent = new ArrayList<>();
+        List<String> reported = new ArrayList<>();
+        I_ExecSendMessage exec = new I_ExecSendMessage()
+        {
+            public void ExecSendMessage(String xml, MessageUnit unit) { sent.add(unit); }
+            public void stopRTPC(String handle, boolean okERROR, String xml) { }
+            public void clupdate(String xml, String code, String handle) { reported.add(code + " " + xml); }
+        };
+        new SaxParser(envelope("", "Data", "no", "b").replace("test", "J\u00fcrgen"), true, exec); // non-ASCII header
+        assertEquals(2, SaxParser.GetStatus());
+        new SaxParser(envelope("5", "Data", "yes", "b"), "7", exec, "bob", true);
+        String content = new String(sent.get(0).content);
+        assertTrue(content.startsWith("<CCOMEnvelope><CCOMHeader Handle=\"7\" Type=\"Data\""), content);
+        assertFalse(content.contains("Handle=\"5\""), content);
+        String noType = "<CCOMEnvelope><CCOMHeader MustReply=\"no\" Origin=\"x\"></CCOMHeader><b/></CCOMEnvelope>";
+        new SaxParser(noType, true, exec);
+        assertEquals(1, SaxParser.GetStatus());
+        assertEquals(List.of("4 " + noType), reported);
     }
 
     @Test
