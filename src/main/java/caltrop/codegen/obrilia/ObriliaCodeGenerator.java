@@ -146,6 +146,7 @@ public class ObriliaCodeGenerator {
 	String expression(Expression e, final Map names) throws Exception {
 		final StringBuffer s = new StringBuffer();
 		final String[] unknown = {null};
+		final String[] unsupported = {null};
 		e.accept(new ExprVisitor() {
 			public void visitLiteral(ExprLiteral l) {
 				if (l.text.equals("true") || l.text.equals("false")) {
@@ -172,12 +173,14 @@ public class ObriliaCodeGenerator {
 			}
 
 			public void visitUnaryOp(ExprUnaryOp u) {
+				if (!"-".equals(u.op)) unsupported[0] = u.op;
 				s.append("new IntegerToken(0).subtract(");
 				u.operand.accept(this);
 				s.append(")");
 			}
 		});
 		if (unknown[0] != null) throw new Exception("Unknown variable " + unknown[0]);
+		if (unsupported[0] != null) throw new Exception("Unsupported operator " + unsupported[0]);
 		return s.toString();
 	}
 
