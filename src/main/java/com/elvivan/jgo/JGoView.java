@@ -72,7 +72,7 @@ public class JGoView extends JComponent implements DropTargetListener {
 
 	private enum Gesture { NONE, MOVE, RESIZE, LINK, BAND }
 	private Gesture gesture = Gesture.NONE;
-	private Point pressPt, dragPt, primaryStart;
+	private Point pressPt, dragPt, primaryStart, moveAt;
 	private JGoObject handleObj;
 	private int handle;
 	private Rectangle handleStart;
@@ -488,6 +488,7 @@ public class JGoView extends JComponent implements DropTargetListener {
 		if (modifiable && selection.isSelected(o)) {
 			gesture = Gesture.MOVE;
 			primaryStart = o.getLocation();
+			moveAt = primaryStart;
 			handleObj = o;
 			document.startTransaction();
 		}
@@ -496,9 +497,10 @@ public class JGoView extends JComponent implements DropTargetListener {
 	/** Moves the selection so that the pressed object follows the mouse (snapped). */
 	private void moveSelection(Point p) {
 		Point target = snap(new Point(primaryStart.x + p.x - pressPt.x, primaryStart.y + p.y - pressPt.y));
-		Point now = handleObj.getLocation();
+		Point now = moveAt;
 		int dx = target.x - now.x, dy = target.y - now.y;
 		if (dx == 0 && dy == 0) return;
+		moveAt = target;
 		List<JGoObject> moved = new ArrayList<>();
 		for (JGoObject o : selection.topObjects()) {
 			if (!o.isDraggable()) continue;

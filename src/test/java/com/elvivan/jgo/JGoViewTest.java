@@ -154,6 +154,21 @@ class JGoViewTest {
 	}
 
 	@Test
+	void draggingByALinkMovesTheOtherSelectedObjectsWithTheMouse() throws Exception {
+		onEdt(() -> {
+			JGoView v = view(new JGoView());
+			JGoArea n1 = node(20, 20), n2 = node(200, 20);
+			JGoLink link = linked(v.getDocument(), n1, n2);
+			Point at = n1.getTopLeft();
+			v.getSelection().select(n1);
+			v.getSelection().extend(link);
+			// the pressed link is not draggable; the node follows the mouse by (20, 30), no farther
+			drag(v, 120, 30, 140, 60, 0);
+			assertEquals(new Point(at.x + 20, at.y + 30), n1.getTopLeft());
+		});
+	}
+
+	@Test
 	void linksAreDrawnFromSourcePortsToValidPorts() throws Exception {
 		onEdt(() -> {
 			List<JGoPort[]> asked = new ArrayList<>();
