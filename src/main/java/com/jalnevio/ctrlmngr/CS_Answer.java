@@ -25,10 +25,10 @@ class CS_Answer implements Cloneable
     public static final byte VALUE_SYS_SELECTED = 4;
 
     /**
-     * Both configuration type constants are 0, so they cannot be told apart by value.
+     * The configuration type constants have distinct values, so they can be told apart by value.
      */
     public static final byte CONF_TYPE_BDD = 0;
-    public static final byte CONF_TYPE_NDD = 0;
+    public static final byte CONF_TYPE_NDD = 1;
 
     /*Class members*/
     public long                 m_timestamp;
