@@ -18,8 +18,8 @@ class CS_NddNode
         // Edge offsets are limited to 28 bits; higher bits of the argument are dropped.
         m_edge_offset = edge_offset & EDGE_OFFSET_MASK;
         m_edge_offset |= path_mark ? PATH_MARK_MASK : 0;
-        // satcount is not stored by the constructor, so getSatcount returns 0.0 until setSatcount
-        // is called.
+        // satcount is stored by the constructor and may later be changed with setSatcount.
+        m_satcount = satcount;
         m_edge_offset |= force_mark ? FORCE_MARK_MASK : 0;
      }
 
