@@ -113,9 +113,8 @@ class CS_Presentation
         Enumeration layer_enumerator    = null;
         int count = 0;
 
-        // Assumes all four system layers exist; with fewer present the array size is too small and
-        // an index error occurs.
-        layers = new String [ m_presentations.size() - 4];
+        // Sized for every layer, then trimmed to the number of layers actually listed.
+        layers = new String [ m_presentations.size()];
         layer_enumerator = m_presentations.keys();
         while( layer_enumerator.hasMoreElements() ) {
             layer_name = (String) layer_enumerator.nextElement();
@@ -127,7 +126,9 @@ class CS_Presentation
                     (layer_name != PRES_SYSTEM_VARIABLES_INV))
                 layers[count++] = layer_name;
         }
-        return layers;
+        String result[] = new String [ count ];
+        System.arraycopy(layers, 0, result, 0, count);
+        return result;
     }
 
     /** Return translation, or null if the layer or label is not found */
@@ -265,9 +266,9 @@ class CS_Presentation
                     if(value == null) {
                         throw new CS_Exception("Value " + val + " is not found in system layer '" +  PRES_SYSTEM_VALUES_INV + "'");
                     }
-                    // The stored number is the key value stored in the inverse layer, and the
-                    // variable's offset is taken off it.
-                    return Integer.parseInt(value) - m_offsets[var_index];
+                    // The stored number in the inverse layer is already the value index
+                    // relative to its variable.
+                    return Integer.parseInt(value);
                 }
             default:
                 throw new CS_Exception("Illegal type: " + m_types[var_index] + " for variable " + var_index);

@@ -100,6 +100,17 @@ class CS_CtrlMngrTest {
     }
 
     @Test
+    void userLayersWithoutSystemValuesLayer() {
+        String vt = "<vt version=\"1.0\"><variables count=\"1\"><var index=\"0\" domain_size=\"2\" type=\"bool\"/></variables>"
+                + "<presentation><layer name=\"SystemVariables\"><entry><key>0</key><value>Towbar</value></entry></layer>"
+                + "<layer name=\"en\"><entry><key>Towbar</key><value>Tow bar</value></entry></layer></presentation>"
+                + "<conf_static><data><![CDATA[v1 n3 e2 r2\nA-A,B-A\nC\n]]></data></conf_static></vt>";
+        CS_CtrlMngr m = new CS_CtrlMngr(new ByteArrayInputStream(vt.getBytes(StandardCharsets.UTF_8)), CS_CtrlMngr.CONFIG_STATIC);
+        assertEquals("true", m.getValueName("Towbar", 1));
+        assertArrayEquals(new String[] {"en"}, m.getPresLayers());
+    }
+
+    @Test
     void malformedOrNewerTablesAreRefused() {
         String newer = "<vt version=\"2.0\"><variables count=\"0\"/></vt>";
         CS_Exception e = assertThrows(CS_Exception.class, () -> new CS_CtrlMngr(
