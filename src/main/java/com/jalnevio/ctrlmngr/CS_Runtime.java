@@ -100,15 +100,9 @@ class CS_Runtime
 			// checking min-max
 			if ((sel = q.getSelection(varCount)) != null)
 			{
-				getMinMaxAssigned(sel, m_pair);
-				i = m_pair.m_a;
-				j = m_pair.m_b;
-				
-				
-				// j is the highest assigned value that is currently selectable, or 268435455 when
-				// no values are given. An assigned value at or past the domain size fails the
-				// values part.
-				boolean valuesOk = ((sel.getValues() != null && j >= varDomain(varCount)) ? false : true);
+				// Every assigned value is checked, selectable or not. An assigned value at or past
+				// the domain size fails the values part.
+				boolean valuesOk = (sel.getValues() == null || valuesWithinDomain(sel, varCount));
 				// 268435455 means the bound is unset; an unset bound is always accepted.
 				boolean minOk = (sel.getMinimum() == 268435455 || sel.getMinimum() < varDomain(varCount));
 				boolean maxOk = (sel.getMaximum() == 268435455 || sel.getMaximum() < varDomain(varCount));
@@ -830,6 +824,17 @@ class CS_Runtime
 	private int varDomain(int varNr)
 	{
 		return m_vt.m_variables.m_domains[varNr];
+	}
+	
+	private boolean valuesWithinDomain(CS_Selection sel, int varNr)
+	{
+		ListIterator iter = sel.getValues().listIterator();
+		while (iter.hasNext())
+		{
+			if (((Integer)iter.next()).intValue() >= varDomain(varNr))
+				return false;
+		}
+		return true;
 	}
 	
 	private void getMinMaxAssigned(CS_Selection sel, CS_IntPair ints)
