@@ -259,16 +259,12 @@ public class DefaultLibraryLoader implements LibraryLoader {
             // The jar entry contains the library. It is copied to a temporary location
             // so that it can be loaded from the file system.
             String tmpPath = System.getProperty("java.io.tmpdir");
-            // Extracted libraries go under a temp subdirectory named after the jar file.
-            File tmpDir = new File(tmpPath, file.getName());
-            if (!tmpDir.exists()) {
-                tmpDir.mkdir();
-            }
-            result = new File(tmpDir, resourceName);
-            // An existing extracted file is reused and never overwritten, even if the jar entry
-            // has changed.
-            if (!result.exists()) {
-                result.createNewFile();
+            // Each extraction goes to a newly created file with a unique name in the temp directory.
+            File tmpDir = new File(tmpPath);
+            result = File.createTempFile("native", "_" + new File(resourceName).getName(), tmpDir);
+            result.deleteOnExit();
+            // The library is always written freshly from the jar entry.
+            {
                 OutputStream out = new FileOutputStream(result);
 
                 // Open an input stream

@@ -83,10 +83,10 @@ class NativeBridgeTest {
             Class<?> loaderClass = loader.loadClass(DefaultLibraryLoader.class.getName());
             Object instance = loaderClass.getMethod("getInstance").invoke(null);
             File found = (File) loaderClass.getMethod("findLibrary", String.class).invoke(instance, "injar");
-            assertEquals(new File(new File(System.getProperty("java.io.tmpdir"), jar.getName()), "libinjar.so"), found);
+            assertEquals(new File(System.getProperty("java.io.tmpdir")), found.getParentFile());
+            assertTrue(found.getName().endsWith("_libinjar.so"), found.getName());
             assertEquals("ELF stand-in", Files.readString(found.toPath()));
             found.delete();
-            found.getParentFile().delete();
 
             Object logger = loader.loadClass(Logger.class.getName()).getMethod("getInstance", Class.class).invoke(null, Object.class);
             assertEquals("com.jniwrapper.util.NullLogger", logger.getClass().getName());
