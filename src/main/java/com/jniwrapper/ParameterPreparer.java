@@ -63,7 +63,7 @@ class ParameterPreparer {
    * HashMap iteration order, and that match is cached. If a class is assignable to several keys,
    * which code it gets depends on that order. An unregistered type throws RuntimeException.
    */
-  static final int getParameterType(Parameter parameter) {
+  static final synchronized int getParameterType(Parameter parameter) {
     Class clazz = parameter.getClass();
     Integer code = (Integer) typeCodes.get(clazz);
 
