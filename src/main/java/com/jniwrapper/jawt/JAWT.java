@@ -5,6 +5,7 @@ import com.jniwrapper.Library;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.Pointer;
 import com.jniwrapper.Structure;
+import com.jniwrapper.UInt8;
 
 /**
  * The JAWT structure of the JDK's jawt.h: filled by JAWT_GetAWT of the jawt library, it hands out
@@ -19,14 +20,18 @@ public class JAWT extends Structure {
     private Pointer.Void freeDrawingSurfaceFunction = new Pointer.Void();
     private Pointer.Void lockFunction = new Pointer.Void();
     private Pointer.Void unlockFunction = new Pointer.Void();
+    private Pointer.Void getComponentFunction = new Pointer.Void();
 
     /**
      * @param env the JNIEnv pointer of the calling thread, as native code hands it over.
      */
     public JAWT(Pointer.Void env) {
-        init(new Parameter[] {version, getDrawingSurfaceFunction, freeDrawingSurfaceFunction, lockFunction, unlockFunction});
-        Int found = new Int();
+        init(new Parameter[] {version, getDrawingSurfaceFunction, freeDrawingSurfaceFunction, lockFunction, unlockFunction, getComponentFunction});
+        UInt8 found = new UInt8();
         new Library("jawt").getFunction("JAWT_GetAWT").invoke(found, new Parameter[] {env, new Pointer(this)});
+        if (found.getValue() == 0) {
+            throw new IllegalStateException("JAWT_GetAWT failed");
+        }
     }
 
     /**
