@@ -1,6 +1,8 @@
 package com.jniwrapper.jawt;
 
+import com.jniwrapper.DataBufferFactory;
 import com.jniwrapper.Int;
+import com.jniwrapper.MemoryBuffer;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.Pointer;
 import com.jniwrapper.Structure;
@@ -28,8 +30,15 @@ public class JAWT_DrawingSurface extends Structure {
         pointer = new Pointer(this);
     }
 
+    /**
+     * The copy's own fields, function pointers and surface pointer included, take source's values;
+     * native memory keeps the pointers at their full width.
+     */
     public JAWT_DrawingSurface(JAWT_DrawingSurface source) {
-        super(source);
+        this();
+        MemoryBuffer copy = DataBufferFactory.getInstance().allocateMemoryBuffer(getLength());
+        source.write(copy, 0, false);
+        read(copy, 0, false);
     }
 
     Pointer getPointer() {
