@@ -35,6 +35,7 @@ public class JAWT_DrawingSurfaceInfo extends Structure {
 
     public JAWT_DrawingSurfaceInfo(JAWT_DrawingSurfaceInfo source) {
         super(source);
+        this.platformInfo = source.platformInfo;
     }
 
     public JAWT_Rectangle getBounds() {
