@@ -36,8 +36,8 @@ abstract class AbstractRange extends BaseClass {
 
     /**
      * The construction and binding run inside doInvokeAndWait, so the COM calls happen on the OLE
-     * message loop thread. If that call is interrupted or fails, the error is only logged and the
-     * fields stay null, so later calls would throw NullPointerException.
+     * message loop thread. If that call is interrupted, the error is only logged; if it fails, the
+     * failure is rethrown.
      */
     AbstractRange(final IDispatch rangeDispatch, final Application excelApp) {
         super(excelApp);
@@ -60,13 +60,15 @@ abstract class AbstractRange extends BaseClass {
             _log.error("", e);
         } catch (InvocationTargetException e) {
             _log.error("", e);
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
         }
     }
 
     public String getAddress() {
         // The arguments ask for a relative, A1-style address, for example "B2:C3" instead of
         // "$B$2:$C$3".
-        return _range.getAddress(new Variant(false), new Variant(false), new XlReferenceStyle(1L), new Variant(true), Variant.createUnspecifiedParameter()).getValue();
+        return _range.getAddress(new Variant(false), new Variant(false), new XlReferenceStyle(1L), new Variant(false), Variant.createUnspecifiedParameter()).getValue();
     }
 
 
