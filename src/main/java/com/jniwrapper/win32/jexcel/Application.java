@@ -106,12 +106,21 @@ public class Application
             log.error("", e);
         } catch (InvocationTargetException e) {
             log.error("", e);
+            // The loop started for this object is stopped, since the object is never returned.
+            oleMessageLoop.doStop();
             Throwable cause = e.getCause();
             if (cause instanceof ComException) {
-                // Only COM failures become ExcelException; other failures and interrupts are only
-                // logged.
+                // Only COM failures become ExcelException; other failures are rethrown and
+                // interrupts are only logged.
                 throw new ExcelException("Cannot run the Microsoft Excel application.");
             }
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
         }
         // Binding routes later calls through the message loop so they may be made from any thread.
         peer = (_Application) getOleMessageLoop().bindObject(remoteApplication);
@@ -138,9 +147,16 @@ public class Application
         } catch (InterruptedException e) {
             log.error("", e);
         } catch (InvocationTargetException e) {
-            // Failures here are only logged; the constructor still goes on to bind
-            // remoteApplication.
+            // Failures here are logged and rethrown, so no half-initialised object is returned.
             log.error("", e);
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
         }
         peer = (_Application) getOleMessageLoop().bindObject(remoteApplication);
         worksheetFunction = (WorksheetFunction) getOleMessageLoop().bindObject(worksheetFunction);
