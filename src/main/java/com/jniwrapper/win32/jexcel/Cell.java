@@ -228,10 +228,9 @@ public class Cell extends AbstractRange implements Comparable
     }
 
     /**
-     * Hash comes from the range wrapper, not from row and column, so equal cells may hash
-     * differently.
+     * Hash comes from row and column, so equal cells hash alike.
      */
     public int hashCode() {
-        return _range.hashCode();
+        return 31 * getRow() + getColumn();
     }
 }
