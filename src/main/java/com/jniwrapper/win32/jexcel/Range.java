@@ -469,7 +469,7 @@ public class Range extends AbstractRange
                 Variant.createUnspecifiedParameter(),
                 Variant.createUnspecifiedParameter());
         // When there is no match, the earlier find state is left untouched.
-        if (foundRange == null)
+        if (foundRange == null || foundRange.isNull())
         {
             return null;
         }
@@ -493,7 +493,7 @@ public class Range extends AbstractRange
         {
             foundRange = _range.findNext(new Variant(lastFound));
         }
-        if (foundRange != null)
+        if (foundRange != null && !foundRange.isNull())
         {
             Cell c = new Cell(foundRange, getApplication());
             // Excel's FindNext wraps around, so reaching the first match again is taken as the end
@@ -633,10 +633,15 @@ public class Range extends AbstractRange
         if (o instanceof Range)
         {
             Range other = (Range)o;
-            // Equality compares toString output, so any class that overrides equals this way needs
-            // a hashCode consistent with toString.
-            return this.toString().equals(other.toString());
+            // Equality compares the address and, as in Cell, the parent worksheet; hashCode uses
+            // the address.
+            return this.toString().equals(other.toString()) && getParent().equals(other.getParent());
         }
         return false;
+    }
+
+    public int hashCode()
+    {
+        return toString().hashCode();
     }
 }
