@@ -84,11 +84,13 @@ public class Workbook extends BaseClass implements GenericWorkbook {
                 }
             });
         } catch (InterruptedException e) {
-            // On interruption or failure the error is only logged; pendingPeer may then still be
-            // null when it is bound below.
+            // On interruption the error is only logged; pendingPeer may then still be null when it
+            // is bound below. A failure is rethrown.
             logger.error("", e);
         } catch (InvocationTargetException e) {
             logger.error("", e);
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
         }
 
         // Binding must follow the blocking invoke above, since it reads pendingPeer.
@@ -400,18 +402,12 @@ public class Workbook extends BaseClass implements GenericWorkbook {
                     "The index of the last sheet is illegal.");
         }
         try {
-            // The To argument is passed as indexOfLast + 1; for example, printing sheets 1 to 3
-            // passes From 1 and To 4. The fourth argument false turns preview off.
-            peer.printOut(
-                    new Variant(indexOfFirst),
-                    new Variant(indexOfLast + 1),
-                    new Variant(copies),
-                    new Variant(false),
-                    Variant.createUnspecifiedParameter(),
-                    Variant.createUnspecifiedParameter(),
-                    Variant.createUnspecifiedParameter(),
-                    Variant.createUnspecifiedParameter(),
-                    new Int32(0));
+            // PrintOut's From and To are page numbers, not sheet indexes, so each worksheet from
+            // indexOfFirst to indexOfLast is printed whole; for example, printing sheets 1 to 3
+            // prints all pages of sheets 1, 2 and 3.
+            for (int i = indexOfFirst; i <= indexOfLast; i++) {
+                getWorksheet(i).print(copies);
+            }
         } catch (ComException e) {
             // The COM cause is only logged; the PrintException carries just a fixed message.
             logger.error("", e);
