@@ -54,7 +54,7 @@ public class Worksheet extends BaseClass {
         super(application);
         try {
             // The wrapper is built on the OLE message loop thread, and this blocks until it
-            // exists; failures are only logged, leaving pendingPeer possibly null.
+            // exists; interrupts are only logged, failures are rethrown.
             getOleMessageLoop().doInvokeAndWait(new Runnable() {
                 public void run() {
                     pendingPeer = new _WorksheetImpl(d);
@@ -64,6 +64,8 @@ public class Worksheet extends BaseClass {
             logger.error("", e);
         } catch (InvocationTargetException e) {
             logger.error("", e);
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
         }
 
         // Binding must come after the blocking invoke, since it reads pendingPeer.
@@ -115,11 +117,10 @@ public class Worksheet extends BaseClass {
                     "The number of copies must be positive.");
         }
         try {
-            // From is this sheet's index and To is that index plus 1; for example, sheet 2 prints
-            // with From 2 and To 3, matching Workbook.print. getIndex is queried twice.
+            // From and To are left unspecified, so all pages of this worksheet are printed.
             peer.printOut(
-                    new Variant(getIndex()),
-                    new Variant(getIndex() + 1),
+                    Variant.createUnspecifiedParameter(),
+                    Variant.createUnspecifiedParameter(),
                     new Variant(copies),
                     new Variant(false),
                     Variant.createUnspecifiedParameter(),
