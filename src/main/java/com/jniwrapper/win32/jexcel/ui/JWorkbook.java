@@ -89,11 +89,12 @@ public class JWorkbook extends JComponent implements GenericWorkbook{
             }
         }
 
-        // close() removes the workbook from openWorkbooks while this loop is running. Entries that
-        // move down may then be skipped on this pass.
+        // close() removes the workbook from openWorkbooks while this loop is running, so the loop
+        // walks over a copy of the list.
         public void windowClosing(WindowEvent e) {
-            for (int i = 0; i < openWorkbooks.size(); i++) {
-                JWorkbook workbook = (JWorkbook) openWorkbooks.get(i);
+            Object[] workbooks = openWorkbooks.toArray();
+            for (int i = 0; i < workbooks.length; i++) {
+                JWorkbook workbook = (JWorkbook) workbooks[i];
                 if (!workbook.closed) {
                     workbook.close();
                 } 
@@ -134,9 +135,14 @@ public class JWorkbook extends JComponent implements GenericWorkbook{
             // Only this one HRESULT is turned into an ExcelException, so callers get a readable
             // message when Excel cannot be started; the check runs before any handlers are
             // attached.
+            ensureMessageLoop().doStop();
             if (e.getHResult() == -2147221005) {
                 throw new ExcelException("Cannot run the Microsoft Excel application.");
             }
+            throw e;
+        } catch (RuntimeException e) {
+            ensureMessageLoop().doStop();
+            throw e;
         }
 
         // Handlers and layout are installed only after the workbook is created or opened. Static
@@ -185,9 +191,11 @@ public class JWorkbook extends JComponent implements GenericWorkbook{
         } catch (ComException e) {
             // Only this one HRESULT is turned into an ExcelException, which gives callers a
             // readable message when Excel cannot be started.
+            ensureMessageLoop().doStop();
             if (e.getHResult() == -2147221005) {
                 throw new ExcelException("Cannot run the Microsoft Excel application.");
             }
+            throw e;
         } catch (RuntimeException e) {
             // The loop is stopped for the same reason as above, since the object never becomes
             // usable after a runtime failure.
@@ -239,12 +247,19 @@ public class JWorkbook extends JComponent implements GenericWorkbook{
         try {
             // All COM binding runs on the OLE message loop thread and this call blocks until it
             // finishes, so the workbook field is set when bindOleWorkbook returns. Failures are
-            // only logged, which can leave workbook unchanged or null.
+            // logged and rethrown as unchecked exceptions.
             ensureMessageLoop().doInvokeAndWait(workbookConnector);
         } catch (InterruptedException e) {
             logger.error("", e);
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
             logger.error("", e);
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
         }
     }
 
@@ -791,7 +806,7 @@ public class JWorkbook extends JComponent implements GenericWorkbook{
     }
 
     public boolean isClosed() {
-        return workbook.isClosed();
+        return workbook == null || workbook.isClosed();
     }
 
     /**
