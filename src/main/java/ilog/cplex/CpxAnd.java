@@ -14,15 +14,14 @@ public class CpxAnd extends CpxGC implements IloAnd {
     private static final long serialVersionUID = 1100L;
     CplexIndex _index;
     /**
-     * With no CplexI, members are kept in a local ExternalAnd list. The methods below all cast
+     * Members are kept in a local ExternalAnd list. The methods below all cast
      * _index to ExternalAnd.
      */
     public CpxAnd(CplexI cplexI, String name) throws IloException {
 	super(name);
+	_index = new ExternalAnd();
 	if (cplexI != null) 
 	    setCplexI(cplexI); 
-	else 
-	    _index = new ExternalAnd();
     }
 
     class ExternalAnd extends CplexIndex {
@@ -220,7 +219,7 @@ public class CpxAnd extends CpxGC implements IloAnd {
 	
 	Iterator it = iterator();
 	while(it.hasNext()) {
-	    cs[count++] = (IloConstraint) it.next();
+	    cs[count++] = (IloConstraint) copyMan.getCopy((IloCopyable) it.next());
 	}
 	return modeler.and(cs);
     }

@@ -37,6 +37,14 @@ class CplexFragmentsTest {
   }
 
   @Test
+  void andAttachedToAnEngineCollectsConstraints() throws Exception {
+    CpxAnd and = new CpxAnd(new CplexI(), "a");
+    CpxAnd c0 = new CpxAnd(null, "c0");
+    and.add(c0);
+    assertEquals(List.of("c0"), names(and));
+  }
+
+  @Test
   void couldNotInstallColumnExceptionCarriesColumnAndVariable() {
     IloColumn col = new IloColumn();
     IloNumVar var = new IloNumVar() {
