@@ -73,13 +73,13 @@ public class CompleteExprCreatorForFME {
   @SneakyThrows
   private void inductionGoal(int steps, Iterable<Event> evs) 
   throws ContradictionException {
-    pb.doNotFireMarkingEvents(evs, steps);
-    pb.fireMarkingEventsThisStep(evs, steps);
+    pb.doNotFireMarkingEvents(evs, steps - 1);
+    pb.fireMarkingEventsThisStep(evs, steps - 1);
   }
   
   /**
    * No initial condition is emitted, so the step-0 state is free. The marking events must not fire
-   * in 0..steps-1 and must fire at step `steps`, and no global state may repeat.
+   * in 0..steps-2 and must fire at step steps-1, and no global state may repeat.
    */
   public void goInduction(Automata ats, int steps, Iterable<Event> evs) 
   throws ContradictionException {

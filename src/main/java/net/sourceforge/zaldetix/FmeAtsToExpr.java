@@ -72,8 +72,8 @@ public class FmeAtsToExpr {
   
   private void inductionGoal(int steps, Iterable<Event> evs) 
   throws ContradictionException {
-    pb.doNotFireMarkingEvents(evs, steps);
-    pb.fireMarkingEventsThisStep(evs, steps);
+    pb.doNotFireMarkingEvents(evs, steps - 1);
+    pb.fireMarkingEventsThisStep(evs, steps - 1);
   }
   
   /**
