@@ -115,7 +115,15 @@ public class GenCircuit {
 			allEvents.add(new NodeP(eventsInputs.get(e)));
 		}
 		// This needs at least two events in the union alphabet, or addXor throws.
-		NodeP oneEv = c.addOr(cycleIsInitial, c.addXor(allEvents));
+		ArrayList<NodeP> evList = new ArrayList<NodeP>(allEvents);
+		Collection<NodeP> twoEvents = new ArrayList<NodeP>();
+		twoEvents.add(c.inverted(c.TRUE));
+		for (int i = 0; i < evList.size(); i++) {
+			for (int j = i + 1; j < evList.size(); j++) {
+				twoEvents.add(c.addAnd(evList.get(i), evList.get(j)));
+			}
+		}
+		NodeP oneEv = c.addOr(cycleIsInitial, c.addAnd(c.addXor(allEvents), c.inverted(c.addOr(twoEvents))));
 		
 		Collection<NodeP> ca = new ArrayList<NodeP>();
 		automatonIterator = ats.iterator();

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import net.sourceforge.zaldetix.fsa.Automata;
 import net.sourceforge.zaldetix.fsa.Automaton.Type;
 
 class GenCircuitTest {
@@ -25,18 +26,40 @@ class GenCircuitTest {
 
   @Test
   void aagHeaderMatchesBodyAndOutputFlagsAcceptedRuns() {
+    int output = load(automata(
+        automaton("P", Type.PLANT, "p0 p1*", "p0 a p1, p1 u p0"),
+        automaton("S", Type.SPEC, "s0 s1", "s0 a s1, s1 u s0")));
+    // events a,u; latches init, 2+2 states, hadDefect
+    assertEquals(List.of("2", "6", "1"), List.of(lines[0].split(" ")).subList(2, 5));
+    // cycle 0 resets; a then u is a run of both automata, P accepting after a
+    assertEquals(List.of(false, false, true, false),
+        simulate(output, List.of(Set.of(), Set.of("a"), Set.of("u"), Set.of("a"))));
+    // a is not enabled in p1: a defect, which sticks; so is firing two events at once
+    assertEquals(List.of(false, false, false, false),
+        simulate(output, List.of(Set.of(), Set.of("a"), Set.of("a"), Set.of("u"))));
+    assertEquals(List.of(false, false, false),
+        simulate(output, List.of(Set.of(), Set.of("a"), Set.of("a", "u"))));
+  }
+
+  @Test
+  void threeEventsAtOnceAreADefect() {
+    int output = load(automata(automaton("P", Type.PLANT, "p0 p1*", "p0 a p1, p0 b p1, p0 u p1, p1 a p0")));
+    assertEquals(List.of(false, false, true), simulate(output, List.of(Set.of(), Set.of("b"), Set.of("a"))));
+    // an odd number of events is not one event
+    assertEquals(List.of(false, false, false), simulate(output, List.of(Set.of(), Set.of("a", "b", "u"), Set.of("a"))));
+  }
+
+  /**Prints the circuit of ats, checks the header against the body and reads it back; returns the output literal.*/
+  private int load(Automata ats) {
     StringWriter out = new StringWriter();
     PrintWriter pw = new PrintWriter(out);
-    new GenCircuit().generate(automata(
-        automaton("P", Type.PLANT, "p0 p1*", "p0 a p1, p1 u p0"),
-        automaton("S", Type.SPEC, "s0 s1", "s0 a s1, s1 u s0"))).print(pw);
+    new GenCircuit().generate(ats).print(pw);
     pw.flush();
     lines = out.toString().split("\n");
     String[] h = lines[0].split(" ");
     int m = Integer.parseInt(h[1]), i = Integer.parseInt(h[2]), l = Integer.parseInt(h[3]);
     int o = Integer.parseInt(h[4]), a = Integer.parseInt(h[5]);
     assertEquals("aag", h[0]);
-    assertEquals(List.of(2, 6, 1), List.of(i, l, o)); // events a,u; latches init, 2+2 states, hadDefect
     assertEquals(m, i + l + a);
     assertEquals(1 + i + l + o + a + i + l, lines.length);
     for (int k = 1; k <= i + l + o + a; k++) {
@@ -54,15 +77,7 @@ class GenCircuitTest {
       String[] g = lines[k].split(" ");
       ands.put(Integer.parseInt(g[0]), new int[] {Integer.parseInt(g[1]), Integer.parseInt(g[2])});
     }
-    int output = Integer.parseInt(lines[1 + i + l]);
-    // cycle 0 resets; a then u is a run of both automata, P accepting after a
-    assertEquals(List.of(false, false, true, false),
-        simulate(output, List.of(Set.of(), Set.of("a"), Set.of("u"), Set.of("a"))));
-    // a is not enabled in p1: a defect, which sticks; so is firing two events at once
-    assertEquals(List.of(false, false, false, false),
-        simulate(output, List.of(Set.of(), Set.of("a"), Set.of("a"), Set.of("u"))));
-    assertEquals(List.of(false, false, false),
-        simulate(output, List.of(Set.of(), Set.of("a"), Set.of("a", "u"))));
+    return Integer.parseInt(lines[1 + i + l]);
   }
 
   private List<Boolean> simulate(int output, List<Set<String>> inputs) {
