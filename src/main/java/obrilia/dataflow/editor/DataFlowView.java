@@ -37,6 +37,7 @@ public class DataFlowView extends JGoGridView implements JGoViewListener {
      * viewChanged fires, or myApp is null.
      */
     public DataFlowView() {
+        super(new DataFlowDocument());
         setSnapMove(1);
         // Port gravity is a static setting, so every view shares the value of 150 set here.
         JGoView.setDefaultPortGravity(150);
