@@ -88,4 +88,14 @@ class CalActorWrapperTest {
 		assertFalse(editor.runModel(doc, 1));
 		editor.dispose();
 	}
+
+	@Test
+	void sourceThatDoesNotCompileLeavesNoActor() throws Exception {
+		CalActorWrapper w = new CalActorWrapper(new Point(0, 0), cal);
+		assertEquals(Arrays.asList(0.0, 2.0, 4.0), scaledRamp(w));
+		// javac refuses the literal; the classes compiled from the earlier source must not be loaded
+		Files.writeString(cal.toPath(), SCALE.replace("2.0", "99999999999"));
+		w.initializeActor();
+		assertNull(w.actor);
+	}
 }

@@ -131,9 +131,11 @@ public class CalActorWrapper extends ActorWrapper {
 		// The source is reparsed from disk on every initialization, so edits to the .cal file are
 		// picked up and the parameter and port maps are rebuilt before compiling.
 		Actor a = this.parse(new StringBufferInputStream(readCalCode()));
-		this.compileAndLoad(a);
-		// compileAndLoad leaves actor unchanged when it fails, so a stale actor from an earlier
-		// run may still be set here.
+		// A failed parse or compile clears the actor, so a stale actor from an earlier run is
+		// not used here.
+		if(a == null || !this.compileAndLoad(a)) {
+			this.actor = null;
+		}
 		if(this.actor!= null) {
 			// Set parameters
 			Iterator i = this.parameters.keySet().iterator();
@@ -291,10 +293,14 @@ public class CalActorWrapper extends ActorWrapper {
 			Main compilerTool = new Main(System.out, "javac");
 			// The core class is compiled first because the second file is compiled with getPath()
 			// on its classpath and depends on it.
-			compilerTool.compile(new String[]{"-classpath",classPath, getPath() + "/" + this.name + "$Core.java"});
+			if(!compilerTool.compile(new String[]{"-classpath",classPath, getPath() + "/" + this.name + "$Core.java"})) {
+				return false;
+			}
 			System.out.print(" OK!, " + this.name+".java");
 			compilerTool = new Main(System.out, "javac");
-			compilerTool.compile(new String[]{"-classpath",classPath + File.pathSeparator + getPath(),  getPath() + "/" + this.name + ".java"});
+			if(!compilerTool.compile(new String[]{"-classpath",classPath + File.pathSeparator + getPath(),  getPath() + "/" + this.name + ".java"})) {
+				return false;
+			}
 			System.out.println(" OK!");
 			
 			System.out.println("Loading the class file...");
@@ -507,9 +513,14 @@ public class CalActorWrapper extends ActorWrapper {
                         public void actionPerformed(ActionEvent e) {
                             String code = area.getText();
                             // The edited text is parsed before saving so the actor name can name
-                            // the file; a parse failure makes a null here and the name lookup
-                            // below throws.
-                            Actor a = CalActorWrapper.this.parse(new StringBufferInputStream(code));
+                            // the file; the wrapper itself is only updated once the file is saved.
+                            Actor a;
+                            try {
+                                a = new CaltropParser(new StringBufferInputStream(code)).ActorDef();
+                            } catch(Exception ex) {
+                                System.out.println("Parsing error, with exception " + ex);
+                                return;
+                            }
                             String fileName;
                             String dir =  DataFlowEditor.getLibraryPath(CalActorWrapper.this.library) + "/" + CalActorWrapper.this.path;
                             JFileChooser fc = new JFileChooser(new File(dir).getParent());
@@ -541,6 +552,7 @@ public class CalActorWrapper extends ActorWrapper {
                                             FileWriter fw = new FileWriter(fileName);
                                             fw.write(code);
                                             fw.close();
+                                            CalActorWrapper.this.parse(new StringBufferInputStream(code));
                                             CalActorWrapper.this.name = a.name;
                                             CalActorWrapper.this.myLabel.setText(CalActorWrapper.this.name + ":" + CalActorWrapper.this.actorID);
                                             frame.setVisible(false);
