@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import javax.swing.Timer;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -353,7 +354,9 @@ public class GCDocument extends JGoDocument {
     file = f;
   }
   public static GCDocument open(File f) throws Exception {
-    Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f).getDocumentElement();
+    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+    factory.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+    Element root = factory.newDocumentBuilder().parse(f).getDocumentElement();
     GCDocument doc = new GCDocument();
     doc.name = root.getAttribute("name");
     doc.loadXML(root);
