@@ -14,6 +14,7 @@ import org.w3c.dom.Element;
 public class GrafcetClass extends GrafcetObject {
   public String superClass = "";
   private int instances = 0;
+  private boolean filling = false;
 
   public GrafcetClass() {
   }
@@ -45,7 +46,10 @@ public class GrafcetClass extends GrafcetObject {
   }
   private void fill(GCDocument contents){
     Object parent = Expression.find((GCDocument)getDocument(), superClass);
-    if (parent instanceof GrafcetClass && parent != this) ((GrafcetClass)parent).fill(contents);
+    if (parent instanceof GrafcetClass && parent != this && !((GrafcetClass)parent).filling) {
+      filling = true;
+      try { ((GrafcetClass)parent).fill(contents); } finally { filling = false; }
+    }
     Element body = GCDocument.newElement("body");
     myContentDocument.storeXML(body);
     contents.loadXML(body);

@@ -188,6 +188,22 @@ class SfcRunTest {
   }
 
   @Test
+  void classesWhoseSuperclassesLoopStillInstantiate() {
+    GCDocument doc = chart("C");
+    GrafcetClass a = SfcModelTest.add(doc, new GrafcetClass(new Point()), "A", 0, 0);
+    GrafcetClass b = SfcModelTest.add(doc, new GrafcetClass(new Point()), "B", 0, 100);
+    GrafcetClass c = SfcModelTest.add(doc, new GrafcetClass(new Point()), "Cl", 0, 200);
+    SfcModelTest.add(a.myContentDocument, new IntegerVariable(new Point()), "x", 0, 0);
+    SfcModelTest.add(b.myContentDocument, new IntegerVariable(new Point()), "y", 0, 0);
+    SfcModelTest.add(c.myContentDocument, new IntegerVariable(new Point()), "z", 0, 0);
+    a.superClass = "B";
+    b.superClass = "Cl";
+    assertEquals(3, a.instantiate().myContentDocument.topObjects().size());
+    c.superClass = "A";
+    assertEquals(3, a.instantiate().myContentDocument.topObjects().size());
+  }
+
+  @Test
   void fusedStepsAreActiveTogether() {
     GCDocument a = chart("A"), b = chart("B");
     StepFusionSet set = SfcModelTest.add(a, new StepFusionSet(new Point()), "F", 300, 0);
