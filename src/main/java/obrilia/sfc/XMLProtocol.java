@@ -26,7 +26,9 @@ public class XMLProtocol implements I_Callback {
   }
   public static Document parseXML(String xml){
     try{
-      return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+      return factory.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
     }
     catch (Exception e){
       throw new IllegalArgumentException("Not XML: " + xml, e);
