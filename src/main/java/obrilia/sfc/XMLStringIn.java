@@ -216,7 +216,7 @@ public class XMLStringIn extends XMLIn {
           if (o instanceof StringVariable && !(o instanceof StringAttributeVariable)) {
             StringVariable v = (StringVariable) o;
             if (childName.equals(v.getName()))
-              v.setStoredStringAction(filterTag(childElement.getFirstChild().getNodeValue())); 
+              v.setStoredStringAction(childElement.getFirstChild().getNodeValue()); 
           }
           if (o instanceof BooleanVariable) {
             BooleanVariable v = (BooleanVariable) o;

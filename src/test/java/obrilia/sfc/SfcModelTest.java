@@ -149,5 +149,10 @@ class SfcModelTest {
     assertEquals("<W id = \"7\"><a>5</a><item>1</item><item>2</item><V><b>1</b></V></W>", out.generateXMLStructure());
     ((IntegerVariable) Editor.findObject(c, "a")).setLocation(0, 300);
     assertTrue(out.generateXMLStructure().endsWith("</V><a>5</a></W>"));
+
+    // A dash in a tag names the variable with '_'; a dash in the text stays.
+    add(c, new StringVariable(new Point()), "due_on", 0, 400);
+    in.setValue("<W><due-on>2024-01-02</due-on></W>");
+    assertEquals("2024-01-02", ((StringVariable) Editor.findObject(c, "due_on")).getStringVal());
   }
 }
