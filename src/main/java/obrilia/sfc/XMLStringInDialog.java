@@ -13,6 +13,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
@@ -143,12 +144,15 @@ public class XMLStringInDialog extends JDialog {
     void updateData() {
     	if (myObject == null) return;
 
+        // The workspace is looked up once, when OK is pressed. A non-empty name that matches no
+        // workspace object is rejected before the node is changed, and the dialog stays open.
+        Object w = Editor.findObject(wValue.getText());
+        if (!(w instanceof WorkspaceObject) && wValue.getText().length() > 0)
+            throw new IllegalArgumentException("No workspace object named " + wValue.getText());
     	s.identifier = nameField1.getText();
         s.topic = topicValue.getText(); 
         s.workspaceObjectString = wValue.getText();
-        // The workspace is looked up once, when OK is pressed. If the name matches no object, the
-        // port is left with a name but a null workspace, and the next setValue then fails.
-        s.workspace = (WorkspaceObject) Editor.findObject(s.workspaceObjectString);
+        s.workspace = (WorkspaceObject) w;
 }
 
     /**
@@ -181,11 +185,13 @@ public class XMLStringInDialog extends JDialog {
      * OK chosen from the dialog
      */
     void OnOK() {
-      // Any failure in updateData is swallowed. The dialog then stays open and the node may be
-      // partly updated.
+      // A rejected workspace name is shown; any other failure in updateData is swallowed. The
+      // dialog then stays open.
       try {
         updateData();
         dispose();
+      } catch(IllegalArgumentException ex) {
+        JOptionPane.showMessageDialog(this, ex.getMessage(), "JObrilia", JOptionPane.ERROR_MESSAGE);
       } catch(Exception ex) {
       }
     }
