@@ -51,6 +51,21 @@ class IxvevelToolsTest {
     }
 
     @Test
+    void addLinksReadsUrlAndTextOfEachLinkKey() {
+        XmlComposition page = new XmlComposition();
+        page.addLinks("nav", new java.util.ListResourceBundle() {
+            protected Object[][] getContents() {
+                return new Object[][] {{"nav.home", "Home"}, {"nav.home.url", "/"}, {"nav.home.text", "Start"},
+                        {"nav.text", "Texts"}, {"nav.text.url", "/t"}, {"nav.text.text", "All texts"}, {"other", "x"}};
+            }
+        });
+        String xml = page.toString();
+        assertTrue(xml.contains("<link id =\"nav.home\">\n      <url>/</url>\n      <text>Start</text>"), xml);
+        assertTrue(xml.contains("<link id =\"nav.text\">\n      <url>/t</url>\n      <text>All texts</text>"), xml);
+        assertEquals(2, xml.split("<link ", -1).length - 1, xml);
+    }
+
+    @Test
     void addDateTakesOnlyStrictDates() {
         XmlComposition page = new XmlComposition();
         page.addDate("24.12.2005");

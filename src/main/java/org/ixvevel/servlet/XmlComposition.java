@@ -152,11 +152,12 @@ public class XmlComposition
 		while(keys.hasMoreElements())
 		{
 			String id = (String)keys.nextElement();
-			if(id.regionMatches(true, 0, actIdentifier, 0, actIdentifier.length()))
+			if(id.regionMatches(true, 0, actIdentifier, 0, actIdentifier.length())
+				&& ((!id.endsWith(".url") && !id.endsWith(".text")) || actProperties.containsKey(id+".url")))
 			{
-				// Every matching key, including the derived key.url and key.text entries
-				// themselves when they share the prefix, triggers these lookups;
-				// ResourceBundle.getString throws MissingResourceException when one is absent.
+				// Every matching key, except the derived key.url and key.text entries
+				// themselves (a key ending so that has its own .url entry is a link), triggers
+				// these lookups; ResourceBundle.getString throws MissingResourceException when one is absent.
 				url = actProperties.getString(id+".url");
 				name = actProperties.getString(id+".text");
 				addLink(id, url, name);
