@@ -36,7 +36,7 @@ class IxvevelToolsTest {
         Path page = dir.resolve("page.html");
         Files.writeString(page, "<html><body><a href=\"http://example.org/a\">a</a> <p><a href='local.html'>b</a></body></html>");
         Object[] r = run("org.ixvevel.text.LinkExtractor", page.toString());
-        assertEquals(1, r[0]);
+        assertEquals(0, r[0]);
         assertEquals(page + " : http://example.org/a" + System.lineSeparator()
                 + page + " : local.html" + System.lineSeparator(), r[1]);
     }

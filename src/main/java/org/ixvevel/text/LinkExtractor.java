@@ -70,8 +70,9 @@ public class LinkExtractor {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                System.exit(1);
             }
-            // The program always exits with status 1, even after a successful run.
-            System.exit(1);
+            // The program exits with status 0 after a successful run.
+            System.exit(0);
         }
 }
