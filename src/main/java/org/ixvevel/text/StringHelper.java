@@ -184,7 +184,7 @@ public class StringHelper {
             // found ...
             count++;
             // next occurrence
-            idx = str.indexOf(fragment, idx + 1);
+            idx = (idx < str.length()) ? str.indexOf(fragment, idx + 1) : -1;
         }
         return count;
     }
@@ -446,8 +446,8 @@ public class StringHelper {
             throw new IllegalArgumentException("You cannot handle a null pointer array!");
         }
 
-        // Only the lower bound is checked; a target exactly array.length - 1 long becomes too
-        // small when nothing is removed and the full copy follows.
+        // Only the lower bound is checked; a target exactly array.length - 1 long is too small
+        // for the full copy when nothing is removed, so a new array is used then.
         if ((targetArray != null) && (targetArray.length < array.length - 1)) {
             throw new IllegalArgumentException("Cannot copy to an array with a length smaller that the original arrays length - 1!");
         }
@@ -475,7 +475,7 @@ public class StringHelper {
             }
         } // if we did not remove anything, copy the original unless it is the target
         else if (result != array) {
-            if (result == null) {
+            if ((result == null) || (result.length < array.length)) {
                 result = new String[array.length];
             }
             System.arraycopy(array, 0, result, 0, array.length);
