@@ -13,12 +13,13 @@ public class InconsistentTypeCodeHelper {
      * Built once per class load with an empty member list, since the exception carries no fields
      * beyond its id.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "InconsistentTypeCode", new StructMember[0]);
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "InconsistentTypeCode", new StructMember[0]);
 
     public static void insert(Any any, InconsistentTypeCode that) {
         any.type(type());
         OutputStream out = any.create_output_stream();
         write(out, that);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static InconsistentTypeCode extract(Any any) {
