@@ -12,12 +12,13 @@ public class InvalidValueHelper {
     /**
      * Empty member list: InvalidValue is encoded as its repository id alone.
      */
-    private static TypeCode _type = ORB.init().create_struct_tc(id(), "InvalidValue", new StructMember[0]);
+    private static TypeCode _type = ORB.init().create_exception_tc(id(), "InvalidValue", new StructMember[0]);
 
     public static void insert(Any any, InvalidValue that) {
         any.type(type());
         OutputStream out = any.create_output_stream();
         write(out, that);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static InvalidValue extract(Any any) {
