@@ -26,7 +26,9 @@ public class CredentialsListHelper {
      */
     public static void insert (Any any, Credentials[] that) {
         any.type( type() );
-        write( any.create_output_stream(), that );
+        OutputStream out = any.create_output_stream();
+        write( out, that );
+        any.read_value( out.create_input_stream(), type() );
     }
 
     public static Credentials[] extract (Any any) {
