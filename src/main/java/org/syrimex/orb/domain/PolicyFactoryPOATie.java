@@ -38,6 +38,14 @@ public class PolicyFactoryPOATie extends PolicyFactoryPOA
 	{
 		_delegate = delegate;
 	}
+	public org.omg.PortableServer.POA _default_POA ()
+	{
+		if (_poa != null)
+		{
+			return _poa;
+		}
+		return super._default_POA ();
+	}
 	public org.syrimex.orb.domain.ConflictResolutionPolicy createConflictResolutionPolicy (short whichOne)
 	{
 		return _delegate.createConflictResolutionPolicy (whichOne);
