@@ -118,9 +118,10 @@ public class _DomainFactoryStub
                 org.syrimex.orb.domain.DomainFactoryOperations _self = (org.syrimex.orb.domain.DomainFactoryOperations)_so.servant;
                 try
                 {
-                    // Unlike the remote branch there is no explicit return here, so after
-                    // _servant_postinvoke the loop falls through to the remote branch again.
+                    // As in the remote branch, return once the servant call completes;
+                    // _servant_postinvoke still runs in the finally block.
                     _self.destroy( domain );
+                    return;
                 }
                 finally
                 {

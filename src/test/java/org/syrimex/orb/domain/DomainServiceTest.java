@@ -106,6 +106,16 @@ class DomainServiceTest {
     }
 
     @Test
+    void colocatedFactoryDestroysADomainOnce() throws Exception {
+        try (LoopbackOrbs orbs = new LoopbackOrbs()) {
+            DomainFactory factory = bind(new _DomainFactoryStub(), orbs.colocated(new MemoryDomain(orbs.server, "f")));
+            Domain d = factory.createEmptyDomain();
+            factory.destroy(d);
+            assertThrows(org.omg.CORBA.OBJECT_NOT_EXIST.class, d::name);
+        }
+    }
+
+    @Test
     void managementPoliciesAnswerAndListenersHearOfMembers() throws Exception {
         try (LoopbackOrbs orbs = new LoopbackOrbs()) {
             org.omg.CORBA.Object reference = orbs.remote(new Meta(70, new int[] {1, 71}));
