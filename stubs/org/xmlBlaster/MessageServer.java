@@ -221,6 +221,8 @@ public class MessageServer implements Closeable
                     names.append(user).append('\n');
                 return new Object[] {"ok", request[1], names.toString(), "<qos></qos>"};
             case "logout":
+                // the user leaves the list before the client hears the answer
+                sessions.remove(this);
                 return new Object[] {"ok"};
             default:
                 throw new IllegalArgumentException("unknown request " + command);
