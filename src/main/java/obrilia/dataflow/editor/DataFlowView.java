@@ -20,7 +20,6 @@ import java.awt.dnd.DropTargetDropEvent;
 import java.awt.dnd.DropTargetEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
-import java.util.Collection;
 
 import javax.swing.JInternalFrame;
 import javax.swing.border.TitledBorder;
@@ -174,7 +173,7 @@ public class DataFlowView extends JGoGridView implements JGoViewListener {
         // The copy environment maps original objects to their copies during the drop.
         JGoCopyEnvironment env = getDoc().createDefaultCopyEnvironment();
         if (doDrop(e, env)) {
-            for (JGoObject obj : (Collection<JGoObject>) env.values()) {
+            for (JGoObject obj : env.values()) {
             }
         } else {
             e.rejectDrop();
