@@ -339,9 +339,9 @@ public class StringHelper {
         // 100.
         checks = Math.max(checks, Math.min(clone.length, 10));
         {
-            int i_2;
+            int check;
             System.out.println("Randomly checking " + checks + " elements...");
-            for (i_2 = 0; i_2 < checks; i_2++) {
+            for (check = 0; check < checks; check++) {
                 int testpos = (int) (original.length * Math.random());
                 if (original[testpos] != clone[testpos]) {
                     System.err.println("Error at position " + testpos + " !");
