@@ -53,7 +53,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * Creates a nested value definition. The same request, retry, release and local-call shape is
      * used by every method below, so the details are commented only here.
      */
-    public ValueDef create_value(String str, String str2, String str3, boolean z, boolean z2, ValueDef valueDef, boolean z3, ValueDef[] valueDefArr, InterfaceDef[] interfaceDefArr, Initializer[] initializerArr) {
+    public ValueDef create_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef valueDef, boolean is_truncatable, ValueDef[] valueDefArr, InterfaceDef[] interfaceDefArr, Initializer[] initializerArr) {
         // The condition is checked again after every RemarshalException, so a retried call may
         // take the local path on its next pass. There is no retry limit: each RemarshalException
         // starts a fresh request.
@@ -69,13 +69,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
                     // Arguments are written in IDL parameter order, and the server reads them back
                     // in that order. Reordering any of these writes still compiles but sends a
                     // request the server misreads.
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
-                    _request.write_boolean(z);
-                    _request.write_boolean(z2);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
+                    _request.write_boolean(is_custom);
+                    _request.write_boolean(is_abstract);
                     ValueDefHelper.write(_request, valueDef);
-                    _request.write_boolean(z3);
+                    _request.write_boolean(is_truncatable);
                     ValueDefSeqHelper.write(_request, valueDefArr);
                     InterfaceDefSeqHelper.write(_request, interfaceDefArr);
                     InitializerSeqHelper.write(_request, initializerArr);
@@ -114,7 +114,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
         try {
             // On this path the caller's objects and arrays go straight to the servant without
             // being marshalled.
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_value(str, str2, str3, z, z2, valueDef, z3, valueDefArr, interfaceDefArr, initializerArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_value(id, name, version, is_custom, is_abstract, valueDef, is_truncatable, valueDefArr, interfaceDefArr, initializerArr);
         } finally {
             // Must pair with every successful _servant_preinvoke, including when the servant
             // method throws.
@@ -122,19 +122,19 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
         }
     }
 
-    public ExtValueDef create_ext_value(String str, String str2, String str3, boolean z, boolean z2, ValueDef valueDef, boolean z3, ValueDef[] valueDefArr, InterfaceDef[] interfaceDefArr, ExtInitializer[] initializerArr) {
+    public ExtValueDef create_ext_value(String id, String name, String version, boolean is_custom, boolean is_abstract, ValueDef valueDef, boolean is_truncatable, ValueDef[] valueDefArr, InterfaceDef[] interfaceDefArr, ExtInitializer[] initializerArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_ext_value", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
-                    _request.write_boolean(z);
-                    _request.write_boolean(z2);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
+                    _request.write_boolean(is_custom);
+                    _request.write_boolean(is_abstract);
                     ValueDefHelper.write(_request, valueDef);
-                    _request.write_boolean(z3);
+                    _request.write_boolean(is_truncatable);
                     ValueDefSeqHelper.write(_request, valueDefArr);
                     InterfaceDefSeqHelper.write(_request, interfaceDefArr);
                     ExtInitializerSeqHelper.write(_request, initializerArr);
@@ -154,7 +154,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_ext_value(str, str2, str3, z, z2, valueDef, z3, valueDefArr, interfaceDefArr, initializerArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_ext_value(id, name, version, is_custom, is_abstract, valueDef, is_truncatable, valueDefArr, interfaceDefArr, initializerArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -164,13 +164,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * Setter for the is_truncatable attribute. Although nothing is returned, a reply is awaited,
      * so a server-side failure surfaces here as an exception.
      */
-    public void is_truncatable(boolean z) {
+    public void is_truncatable(boolean value) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("_set_is_truncatable", true);
-                    _request.write_boolean(z);
+                    _request.write_boolean(value);
                     inputStream = _invoke(_request);
                     // The reply has no body. Returning only lets the finally block release the
                     // stream.
@@ -189,7 +189,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            ((ValueDefOperations) _servant_preinvoke.servant).is_truncatable(z);
+            ((ValueDefOperations) _servant_preinvoke.servant).is_truncatable(value);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -230,15 +230,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * The base interface sequence is written last, as in the IDL parameter list.
      */
-    public InterfaceDef create_interface(String str, String str2, String str3, InterfaceDef[] interfaceDefArr) {
+    public InterfaceDef create_interface(String id, String name, String version, InterfaceDef[] interfaceDefArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_interface", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     InterfaceDefSeqHelper.write(_request, interfaceDefArr);
                     inputStream = _invoke(_request);
                     InterfaceDef read = InterfaceDefHelper.read(inputStream);
@@ -257,21 +257,21 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_interface(str, str2, str3, interfaceDefArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_interface(id, name, version, interfaceDefArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
     }
 
-    public AbstractInterfaceDef create_abstract_interface(String str, String str2, String str3, AbstractInterfaceDef[] interfaceDefArr) {
+    public AbstractInterfaceDef create_abstract_interface(String id, String name, String version, AbstractInterfaceDef[] interfaceDefArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_abstract_interface", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     AbstractInterfaceDefSeqHelper.write(_request, interfaceDefArr);
                     inputStream = _invoke(_request);
                     AbstractInterfaceDef read = AbstractInterfaceDefHelper.read(inputStream);
@@ -289,21 +289,21 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_abstract_interface(str, str2, str3, interfaceDefArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_abstract_interface(id, name, version, interfaceDefArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
     }
 
-    public LocalInterfaceDef create_local_interface(String str, String str2, String str3, InterfaceDef[] interfaceDefArr) {
+    public LocalInterfaceDef create_local_interface(String id, String name, String version, InterfaceDef[] interfaceDefArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_local_interface", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     InterfaceDefSeqHelper.write(_request, interfaceDefArr);
                     inputStream = _invoke(_request);
                     LocalInterfaceDef read = LocalInterfaceDefHelper.read(inputStream);
@@ -321,7 +321,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_local_interface(str, str2, str3, interfaceDefArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_local_interface(id, name, version, interfaceDefArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -362,13 +362,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * This is the interface repository operation "is_a", sent as an ordinary request. It is not
      * ObjectImpl's built-in _is_a type check. The reply body is a single boolean.
      */
-    public boolean is_a(String str) {
+    public boolean is_a(String id) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("is_a", true);
-                    RepositoryIdHelper.write(_request, str);
+                    RepositoryIdHelper.write(_request, id);
                     inputStream = _invoke(_request);
                     boolean read_boolean = inputStream.read_boolean();
                     return read_boolean;
@@ -386,7 +386,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).is_a(str);
+            return ((ValueDefOperations) _servant_preinvoke.servant).is_a(id);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -429,15 +429,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * Writes the usual id, name and version header, then the member sequence, and reads back a
      * StructDef.
      */
-    public StructDef create_struct(String str, String str2, String str3, StructMember[] structMemberArr) {
+    public StructDef create_struct(String id, String name, String version, StructMember[] structMemberArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_struct", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     StructMemberSeqHelper.write(_request, structMemberArr);
                     inputStream = _invoke(_request);
                     StructDef read = StructDefHelper.read(inputStream);
@@ -456,7 +456,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_struct(str, str2, str3, structMemberArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_struct(id, name, version, structMemberArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -498,15 +498,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * DescriptionSeqHelper. It is not the type returned by describe(). The int goes out through
      * write_long, an IDL long of 32 bits, so every Java int value is sent unchanged.
      */
-    public Description[] describe_contents(DefinitionKind definitionKind, boolean z, int i) {
+    public Description[] describe_contents(DefinitionKind definitionKind, boolean exclude_inherited, int max_returned_objs) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("describe_contents", true);
                     DefinitionKindHelper.write(_request, definitionKind);
-                    _request.write_boolean(z);
-                    _request.write_long(i);
+                    _request.write_boolean(exclude_inherited);
+                    _request.write_long(max_returned_objs);
                     inputStream = _invoke(_request);
                     Description[] read = DescriptionSeqHelper.read(inputStream);
                     return read;
@@ -524,7 +524,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).describe_contents(definitionKind, z, i);
+            return ((ValueDefOperations) _servant_preinvoke.servant).describe_contents(definitionKind, exclude_inherited, max_returned_objs);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -533,15 +533,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Header fields first, then the aliased type as an IDLType object reference.
      */
-    public AliasDef create_alias(String str, String str2, String str3, IDLType iDLType) {
+    public AliasDef create_alias(String id, String name, String version, IDLType iDLType) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_alias", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     IDLTypeHelper.write(_request, iDLType);
                     inputStream = _invoke(_request);
                     AliasDef read = AliasDefHelper.read(inputStream);
@@ -560,7 +560,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_alias(str, str2, str3, iDLType);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_alias(id, name, version, iDLType);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -569,16 +569,16 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * The member names go out as a string sequence through EnumMemberSeqHelper.
      */
-    public EnumDef create_enum(String str, String str2, String str3, String[] strArr) {
+    public EnumDef create_enum(String id, String name, String version, String[] members) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_enum", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
-                    EnumMemberSeqHelper.write(_request, strArr);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
+                    EnumMemberSeqHelper.write(_request, members);
                     inputStream = _invoke(_request);
                     EnumDef read = EnumDefHelper.read(inputStream);
                     return read;
@@ -596,7 +596,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_enum(str, str2, str3, strArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_enum(id, name, version, members);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -605,13 +605,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * The argument is written as a ScopedName, unlike lookup_name, which takes a plain Identifier.
      */
-    public Contained lookup(String str) {
+    public Contained lookup(String search_name) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("lookup", true);
-                    ScopedNameHelper.write(_request, str);
+                    ScopedNameHelper.write(_request, search_name);
                     inputStream = _invoke(_request);
                     Contained read = ContainedHelper.read(inputStream);
                     return read;
@@ -629,7 +629,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).lookup(str);
+            return ((ValueDefOperations) _servant_preinvoke.servant).lookup(search_name);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -669,13 +669,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Setter for version, written with VersionSpecHelper.
      */
-    public void version(String str) {
+    public void version(String version) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("_set_version", true);
-                    VersionSpecHelper.write(_request, str);
+                    VersionSpecHelper.write(_request, version);
                     inputStream = _invoke(_request);
                     return;
                 } catch (RemarshalException e) {
@@ -692,7 +692,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            ((ValueDefOperations) _servant_preinvoke.servant).version(str);
+            ((ValueDefOperations) _servant_preinvoke.servant).version(version);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -734,13 +734,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Setter for name, written as an Identifier.
      */
-    public void name(String str) {
+    public void name(String name) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("_set_name", true);
-                    IdentifierHelper.write(_request, str);
+                    IdentifierHelper.write(_request, name);
                     inputStream = _invoke(_request);
                     return;
                 } catch (RemarshalException e) {
@@ -757,7 +757,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            ((ValueDefOperations) _servant_preinvoke.servant).name(str);
+            ((ValueDefOperations) _servant_preinvoke.servant).name(name);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -829,20 +829,20 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * Eight arguments in IDL order: the header fields, the result type, the mode, the parameters
      * and the exceptions. The trailing String[] is written as the context id sequence.
      */
-    public OperationDef create_operation(String str, String str2, String str3, IDLType iDLType, OperationMode operationMode, ParameterDescription[] parameterDescriptionArr, ExceptionDef[] exceptionDefArr, String[] strArr) {
+    public OperationDef create_operation(String id, String name, String version, IDLType iDLType, OperationMode operationMode, ParameterDescription[] parameterDescriptionArr, ExceptionDef[] exceptionDefArr, String[] contexts) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_operation", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     IDLTypeHelper.write(_request, iDLType);
                     OperationModeHelper.write(_request, operationMode);
                     ParDescriptionSeqHelper.write(_request, parameterDescriptionArr);
                     ExceptionDefSeqHelper.write(_request, exceptionDefArr);
-                    ContextIdSeqHelper.write(_request, strArr);
+                    ContextIdSeqHelper.write(_request, contexts);
                     inputStream = _invoke(_request);
                     OperationDef read = OperationDefHelper.read(inputStream);
                     return read;
@@ -860,7 +860,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_operation(str, str2, str3, iDLType, operationMode, parameterDescriptionArr, exceptionDefArr, strArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_operation(id, name, version, iDLType, operationMode, parameterDescriptionArr, exceptionDefArr, contexts);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -931,15 +931,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Sends only the three header fields and reads back a ModuleDef.
      */
-    public ModuleDef create_module(String str, String str2, String str3) {
+    public ModuleDef create_module(String id, String name, String version) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_module", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     inputStream = _invoke(_request);
                     ModuleDef read = ModuleDefHelper.read(inputStream);
                     return read;
@@ -957,7 +957,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_module(str, str2, str3);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_module(id, name, version);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -966,15 +966,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * The target container is written first, followed by the new name and version.
      */
-    public void move(Container container, String str, String str2) {
+    public void move(Container container, String new_name, String new_version) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("move", true);
                     ContainerHelper.write(_request, container);
-                    IdentifierHelper.write(_request, str);
-                    VersionSpecHelper.write(_request, str2);
+                    IdentifierHelper.write(_request, new_name);
+                    VersionSpecHelper.write(_request, new_version);
                     inputStream = _invoke(_request);
                     return;
                 } catch (RemarshalException e) {
@@ -991,7 +991,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            ((ValueDefOperations) _servant_preinvoke.servant).move(container, str, str2);
+            ((ValueDefOperations) _servant_preinvoke.servant).move(container, new_name, new_version);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1096,17 +1096,17 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * The short is written as an IDL short, which is 16 bits like a Java short, so no value is
      * narrowed.
      */
-    public ValueMemberDef create_value_member(String str, String str2, String str3, IDLType iDLType, short s) {
+    public ValueMemberDef create_value_member(String id, String name, String version, IDLType iDLType, short access) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_value_member", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     IDLTypeHelper.write(_request, iDLType);
-                    _request.write_short(s);
+                    _request.write_short(access);
                     inputStream = _invoke(_request);
                     ValueMemberDef read = ValueMemberDefHelper.read(inputStream);
                     return read;
@@ -1124,7 +1124,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_value_member(str, str2, str3, iDLType, s);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_value_member(id, name, version, iDLType, access);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1133,15 +1133,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * The Any goes out through write_any, which sends its TypeCode along with the value.
      */
-    public ConstantDef create_constant(String str, String str2, String str3, IDLType iDLType, Any any) {
+    public ConstantDef create_constant(String id, String name, String version, IDLType iDLType, Any any) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_constant", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     IDLTypeHelper.write(_request, iDLType);
                     _request.write_any(any);
                     inputStream = _invoke(_request);
@@ -1161,7 +1161,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_constant(str, str2, str3, iDLType, any);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_constant(id, name, version, iDLType, any);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1201,16 +1201,16 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * The argument order differs from contents and describe_contents. The name comes first and the
      * int second, ahead of the kind and the boolean. The int is written as a 32-bit IDL long.
      */
-    public Contained[] lookup_name(String str, int i, DefinitionKind definitionKind, boolean z) {
+    public Contained[] lookup_name(String search_name, int levels_to_search, DefinitionKind definitionKind, boolean exclude_inherited) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("lookup_name", true);
-                    IdentifierHelper.write(_request, str);
-                    _request.write_long(i);
+                    IdentifierHelper.write(_request, search_name);
+                    _request.write_long(levels_to_search);
                     DefinitionKindHelper.write(_request, definitionKind);
-                    _request.write_boolean(z);
+                    _request.write_boolean(exclude_inherited);
                     inputStream = _invoke(_request);
                     Contained[] read = ContainedSeqHelper.read(inputStream);
                     return read;
@@ -1228,7 +1228,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).lookup_name(str, i, definitionKind, z);
+            return ((ValueDefOperations) _servant_preinvoke.servant).lookup_name(search_name, levels_to_search, definitionKind, exclude_inherited);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1268,13 +1268,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Setter for id, written as a RepositoryId string.
      */
-    public void id(String str) {
+    public void id(String id) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("_set_id", true);
-                    RepositoryIdHelper.write(_request, str);
+                    RepositoryIdHelper.write(_request, id);
                     inputStream = _invoke(_request);
                     return;
                 } catch (RemarshalException e) {
@@ -1291,7 +1291,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            ((ValueDefOperations) _servant_preinvoke.servant).id(str);
+            ((ValueDefOperations) _servant_preinvoke.servant).id(id);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1301,14 +1301,14 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * The kind is written before the boolean, the same order describe_contents uses for its first
      * two arguments.
      */
-    public Contained[] contents(DefinitionKind definitionKind, boolean z) {
+    public Contained[] contents(DefinitionKind definitionKind, boolean exclude_inherited) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("contents", true);
                     DefinitionKindHelper.write(_request, definitionKind);
-                    _request.write_boolean(z);
+                    _request.write_boolean(exclude_inherited);
                     inputStream = _invoke(_request);
                     Contained[] read = ContainedSeqHelper.read(inputStream);
                     return read;
@@ -1326,7 +1326,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).contents(definitionKind, z);
+            return ((ValueDefOperations) _servant_preinvoke.servant).contents(definitionKind, exclude_inherited);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1397,13 +1397,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Setter for is_custom; the body is one boolean.
      */
-    public void is_custom(boolean z) {
+    public void is_custom(boolean value) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("_set_is_custom", true);
-                    _request.write_boolean(z);
+                    _request.write_boolean(value);
                     inputStream = _invoke(_request);
                     return;
                 } catch (RemarshalException e) {
@@ -1420,7 +1420,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            ((ValueDefOperations) _servant_preinvoke.servant).is_custom(z);
+            ((ValueDefOperations) _servant_preinvoke.servant).is_custom(value);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1429,15 +1429,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Header fields first, then the boxed type, and a ValueBoxDef is read back.
      */
-    public ValueBoxDef create_value_box(String str, String str2, String str3, IDLType iDLType) {
+    public ValueBoxDef create_value_box(String id, String name, String version, IDLType iDLType) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_value_box", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     IDLTypeHelper.write(_request, iDLType);
                     inputStream = _invoke(_request);
                     ValueBoxDef read = ValueBoxDefHelper.read(inputStream);
@@ -1456,7 +1456,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_value_box(str, str2, str3, iDLType);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_value_box(id, name, version, iDLType);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1528,15 +1528,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * The attribute mode is written last, after the type.
      */
-    public AttributeDef create_attribute(String str, String str2, String str3, IDLType iDLType, AttributeMode attributeMode) {
+    public AttributeDef create_attribute(String id, String name, String version, IDLType iDLType, AttributeMode attributeMode) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_attribute", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     IDLTypeHelper.write(_request, iDLType);
                     AttributeModeHelper.write(_request, attributeMode);
                     inputStream = _invoke(_request);
@@ -1556,7 +1556,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_attribute(str, str2, str3, iDLType, attributeMode);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_attribute(id, name, version, iDLType, attributeMode);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1565,15 +1565,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * The IDLType is written before the member sequence, matching the IDL parameter list.
      */
-    public UnionDef create_union(String str, String str2, String str3, IDLType iDLType, UnionMember[] unionMemberArr) {
+    public UnionDef create_union(String id, String name, String version, IDLType iDLType, UnionMember[] unionMemberArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_union", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     IDLTypeHelper.write(_request, iDLType);
                     UnionMemberSeqHelper.write(_request, unionMemberArr);
                     inputStream = _invoke(_request);
@@ -1593,7 +1593,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_union(str, str2, str3, iDLType, unionMemberArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_union(id, name, version, iDLType, unionMemberArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1603,15 +1603,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * Same argument layout as create_struct. Only the operation name and the helper that reads the
      * result differ.
      */
-    public ExceptionDef create_exception(String str, String str2, String str3, StructMember[] structMemberArr) {
+    public ExceptionDef create_exception(String id, String name, String version, StructMember[] structMemberArr) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_exception", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     StructMemberSeqHelper.write(_request, structMemberArr);
                     inputStream = _invoke(_request);
                     ExceptionDef read = ExceptionDefHelper.read(inputStream);
@@ -1630,7 +1630,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_exception(str, str2, str3, structMemberArr);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_exception(id, name, version, structMemberArr);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1732,13 +1732,13 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Setter for is_abstract; the body is one boolean.
      */
-    public void is_abstract(boolean z) {
+    public void is_abstract(boolean value) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("_set_is_abstract", true);
-                    _request.write_boolean(z);
+                    _request.write_boolean(value);
                     inputStream = _invoke(_request);
                     return;
                 } catch (RemarshalException e) {
@@ -1755,7 +1755,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            ((ValueDefOperations) _servant_preinvoke.servant).is_abstract(z);
+            ((ValueDefOperations) _servant_preinvoke.servant).is_abstract(value);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1764,15 +1764,15 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
     /**
      * Sends only the three header fields and reads back a NativeDef.
      */
-    public NativeDef create_native(String str, String str2, String str3) {
+    public NativeDef create_native(String id, String name, String version) {
         while (!_is_local()) {
             InputStream inputStream = null;
             try {
                 try {
                     OutputStream _request = _request("create_native", true);
-                    RepositoryIdHelper.write(_request, str);
-                    IdentifierHelper.write(_request, str2);
-                    VersionSpecHelper.write(_request, str3);
+                    RepositoryIdHelper.write(_request, id);
+                    IdentifierHelper.write(_request, name);
+                    VersionSpecHelper.write(_request, version);
                     inputStream = _invoke(_request);
                     NativeDef read = NativeDefHelper.read(inputStream);
                     return read;
@@ -1790,7 +1790,7 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
             throw new UNKNOWN("local invocations not supported!");
         }
         try {
-            return ((ValueDefOperations) _servant_preinvoke.servant).create_native(str, str2, str3);
+            return ((ValueDefOperations) _servant_preinvoke.servant).create_native(id, name, version);
         } finally {
             _servant_postinvoke(_servant_preinvoke);
         }
@@ -1802,9 +1802,9 @@ public class _ValueDefStub extends ObjectImpl implements ValueDef {
      * initializer can call this. Only the message is carried over, not the original exception as a
      * cause.
      */
-    static Class loadClass(String str) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(str);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
