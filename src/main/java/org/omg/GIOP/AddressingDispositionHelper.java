@@ -12,7 +12,7 @@ public class AddressingDispositionHelper {
      * An alias of a primitive TypeCode, so the value travels as the bare primitive with this id as
      * its name.
      */
-    private static TypeCode _type = ORB.init().create_alias_tc(id(), "AddressingDisposition", ORB.init().get_primitive_tc(TCKind.from_int(2)));
+    private static TypeCode _type = ORB.init().create_alias_tc(id(), "AddressingDisposition", ORB.init().get_primitive_tc(TCKind.from_int(TCKind._tk_short)));
 
     /**
      * Uses insert_short directly, leaving the Any's type as plain short rather than the alias from

@@ -8,7 +8,7 @@ public class PolicyTypeAlreadyDefinedHelper
 	private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init ().create_exception_tc (id (), "PolicyTypeAlreadyDefined", new org.omg.CORBA.StructMember[]{
 	        new org.omg.CORBA.StructMember (
 	                "type",
-	                org.omg.CORBA.ORB.init ().create_alias_tc (org.omg.CORBA.PolicyTypeHelper.id (), "PolicyType", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (5))),
+	                org.omg.CORBA.ORB.init ().create_alias_tc (org.omg.CORBA.PolicyTypeHelper.id (), "PolicyType", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (org.omg.CORBA.TCKind._tk_ulong))),
 	                null)});
 
 	public static void insert (org.omg.CORBA.Any a, org.syrimex.orb.domain.PolicyTypeAlreadyDefined that)
