@@ -101,7 +101,7 @@ public class _UnionDefStub
               // them by position.
               UnionMemberSeqHelper.write(__out,__arg);
           // The reply carries no result. It is kept only so the finally block can release it.
-          __in = (org.omg.CORBA.portable.InputStream)_invoke(__out);
+          __in = _invoke(__out);
           return;
         }
         catch( org.omg.CORBA.portable.RemarshalException e )
@@ -178,7 +178,7 @@ public class _UnionDefStub
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
           org.omg.CORBA.StructMemberSeqHelper.write(_out_stream, members);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The result is read before the finally block releases the reply stream.
           org.omg.CORBA.StructDef _result = org.omg.CORBA.StructDefHelper.read(_in_stream);
           return _result;
@@ -248,7 +248,7 @@ public class _UnionDefStub
           // needed.
           _out_stream.write_any(value);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.ConstantDef _result = org.omg.CORBA.ConstantDefHelper.read(_in_stream);
           return _result;
         }
@@ -307,7 +307,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_containing_repository",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The repository comes back as an object reference read by RepositoryHelper.
           org.omg.CORBA.Repository _result = org.omg.CORBA.RepositoryHelper.read(_in_stream);
           return _result;
@@ -367,7 +367,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_def_kind",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The enum travels as its ordinal and is mapped back by DefinitionKindHelper.
           org.omg.CORBA.DefinitionKind _result = org.omg.CORBA.DefinitionKindHelper.read(_in_stream);
           return _result;
@@ -427,7 +427,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_absolute_name",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The wire type is ScopedName, but the Java result is a plain String.
           java.lang.String _result = org.omg.CORBA.ScopedNameHelper.read(_in_stream);
           return _result;
@@ -492,7 +492,7 @@ public class _UnionDefStub
           // original_type is written as an object reference, after the three strings.
           org.omg.CORBA.IDLTypeHelper.write(_out_stream, original_type);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.AliasDef _result = org.omg.CORBA.AliasDefHelper.read(_in_stream);
           return _result;
         }
@@ -551,7 +551,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_name",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The wire type is Identifier; the Java result is a plain String.
           java.lang.String _result = org.omg.CORBA.IdentifierHelper.read(_in_stream);
           return _result;
@@ -612,7 +612,7 @@ public class _UnionDefStub
           org.omg.CORBA.portable.OutputStream __out = _request ("_set_discriminator_type_def", true);
               // The argument is marshalled as an IDLType object reference.
               IDLTypeHelper.write(__out,__arg);
-          __in = (org.omg.CORBA.portable.InputStream)_invoke(__out);
+          __in = _invoke(__out);
           return;
         }
         catch( org.omg.CORBA.portable.RemarshalException e )
@@ -670,7 +670,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_type",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // A TypeCode is read directly from the stream; no helper is involved.
           org.omg.CORBA.TypeCode _result = _in_stream.read_TypeCode();
           return _result;
@@ -731,7 +731,7 @@ public class _UnionDefStub
           org.omg.CORBA.portable.OutputStream __out = _request ("_set_name", true);
               // The string is written through IdentifierHelper to match the attribute's IDL type.
               IdentifierHelper.write(__out,__arg);
-          __in = (org.omg.CORBA.portable.InputStream)_invoke(__out);
+          __in = _invoke(__out);
           return;
         }
         catch( org.omg.CORBA.portable.RemarshalException e )
@@ -796,7 +796,7 @@ public class _UnionDefStub
           org.omg.CORBA.IDLTypeHelper.write(_out_stream, discriminator_type);
           org.omg.CORBA.UnionMemberSeqHelper.write(_out_stream, members);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.UnionDef _result = org.omg.CORBA.UnionDefHelper.read(_in_stream);
           return _result;
         }
@@ -858,7 +858,7 @@ public class _UnionDefStub
           // Identifier.
           org.omg.CORBA.ScopedNameHelper.write(_out_stream, search_name);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The result is a Contained reference read by ContainedHelper.
           org.omg.CORBA.Contained _result = org.omg.CORBA.ContainedHelper.read(_in_stream);
           return _result;
@@ -921,7 +921,7 @@ public class _UnionDefStub
           org.omg.CORBA.IdentifierHelper.write(_out_stream, name);
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.NativeDef _result = org.omg.CORBA.NativeDefHelper.read(_in_stream);
           return _result;
         }
@@ -981,7 +981,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_discriminator_type",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // A TypeCode is read directly, as in type().
           org.omg.CORBA.TypeCode _result = _in_stream.read_TypeCode();
           return _result;
@@ -1045,7 +1045,7 @@ public class _UnionDefStub
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
           org.omg.CORBA.IDLTypeHelper.write(_out_stream, original_type);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.ValueBoxDef _result = org.omg.CORBA.ValueBoxDefHelper.read(_in_stream);
           return _result;
         }
@@ -1110,7 +1110,7 @@ public class _UnionDefStub
           org.omg.CORBA.DefinitionKindHelper.write(_out_stream, limit_type);
           _out_stream.write_boolean(exclude_inherited);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The sequence is read into a new array, whose length comes from the reply.
           org.omg.CORBA.Contained[] _result = org.omg.CORBA.ContainedSeqHelper.read(_in_stream);
           return _result;
@@ -1170,7 +1170,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_defined_in",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.Container _result = org.omg.CORBA.ContainerHelper.read(_in_stream);
           return _result;
         }
@@ -1229,7 +1229,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_version",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The wire type is VersionSpec; the Java result is a plain String.
           java.lang.String _result = org.omg.CORBA.VersionSpecHelper.read(_in_stream);
           return _result;
@@ -1294,7 +1294,7 @@ public class _UnionDefStub
           // max_returned_objs is written as a 32-bit IDL long, after the boolean.
           _out_stream.write_long(max_returned_objs);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The result uses the Container package Description, not the Contained package one that
           // describe() returns.
           org.omg.CORBA.ContainerPackage.Description[] _result = org.omg.CORBA.ContainerPackage.DescriptionSeqHelper.read(_in_stream);
@@ -1356,7 +1356,7 @@ public class _UnionDefStub
           org.omg.CORBA.portable.OutputStream __out = _request ("_set_version", true);
               // The string is written through VersionSpecHelper to match the attribute's IDL type.
               VersionSpecHelper.write(__out,__arg);
-          __in = (org.omg.CORBA.portable.InputStream)_invoke(__out);
+          __in = _invoke(__out);
           return;
         }
         catch( org.omg.CORBA.portable.RemarshalException e )
@@ -1414,7 +1414,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("describe",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // This Description type differs from the one describe_contents returns; the two helpers
           // are not interchangeable.
           org.omg.CORBA.ContainedPackage.Description _result = org.omg.CORBA.ContainedPackage.DescriptionHelper.read(_in_stream);
@@ -1478,7 +1478,7 @@ public class _UnionDefStub
           org.omg.CORBA.IdentifierHelper.write(_out_stream, name);
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.ModuleDef _result = org.omg.CORBA.ModuleDefHelper.read(_in_stream);
           return _result;
         }
@@ -1552,7 +1552,7 @@ public class _UnionDefStub
           // The initializers are the last argument written.
           org.omg.CORBA.InitializerSeqHelper.write(_out_stream, initializers);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.ValueDef _result = org.omg.CORBA.ValueDefHelper.read(_in_stream);
           return _result;
         }
@@ -1614,7 +1614,7 @@ public class _UnionDefStub
           org.omg.CORBA.InterfaceDefSeqHelper.write(_out_stream, supported_interfaces);
           org.omg.CORBA.ExtInitializerSeqHelper.write(_out_stream, initializers);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.ExtValueDef _result = org.omg.CORBA.ExtValueDefHelper.read(_in_stream);
           return _result;
         }
@@ -1677,7 +1677,7 @@ public class _UnionDefStub
           org.omg.CORBA.DefinitionKindHelper.write(_out_stream, limit_type);
           _out_stream.write_boolean(exclude_inherited);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.Contained[] _result = org.omg.CORBA.ContainedSeqHelper.read(_in_stream);
           return _result;
         }
@@ -1736,7 +1736,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_id",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The wire type is RepositoryId; the Java result is a plain String.
           java.lang.String _result = org.omg.CORBA.RepositoryIdHelper.read(_in_stream);
           return _result;
@@ -1801,7 +1801,7 @@ public class _UnionDefStub
           // The String array is marshalled as a sequence of enum member identifiers.
           org.omg.CORBA.EnumMemberSeqHelper.write(_out_stream, members);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.EnumDef _result = org.omg.CORBA.EnumDefHelper.read(_in_stream);
           return _result;
         }
@@ -1867,7 +1867,7 @@ public class _UnionDefStub
           org.omg.CORBA.IdentifierHelper.write(_out_stream, new_name);
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, new_version);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The reply carries no result and is only released.
           return;
         }
@@ -1926,7 +1926,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_discriminator_type_def",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The reference is read through IDLTypeHelper.
           org.omg.CORBA.IDLType _result = org.omg.CORBA.IDLTypeHelper.read(_in_stream);
           return _result;
@@ -1991,7 +1991,7 @@ public class _UnionDefStub
           // The members are written with the same helper as in create_struct.
           org.omg.CORBA.StructMemberSeqHelper.write(_out_stream, members);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.ExceptionDef _result = org.omg.CORBA.ExceptionDefHelper.read(_in_stream);
           return _result;
         }
@@ -2053,7 +2053,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("destroy",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The reply carries no result and is only released.
           return;
         }
@@ -2112,7 +2112,7 @@ public class _UnionDefStub
         {
           org.omg.CORBA.portable.OutputStream _out_stream = _request("_get_members",true);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           // The array length comes from the sequence length in the reply.
           org.omg.CORBA.UnionMember[] _result = org.omg.CORBA.UnionMemberSeqHelper.read(_in_stream);
           return _result;
@@ -2177,7 +2177,7 @@ public class _UnionDefStub
           // The base interfaces go as a sequence.
           org.omg.CORBA.InterfaceDefSeqHelper.write(_out_stream, base_interfaces);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.InterfaceDef _result = org.omg.CORBA.InterfaceDefHelper.read(_in_stream);
           return _result;
         }
@@ -2233,7 +2233,7 @@ public class _UnionDefStub
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
           org.omg.CORBA.AbstractInterfaceDefSeqHelper.write(_out_stream, base_interfaces);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.AbstractInterfaceDef _result = org.omg.CORBA.AbstractInterfaceDefHelper.read(_in_stream);
           return _result;
         }
@@ -2289,7 +2289,7 @@ public class _UnionDefStub
           org.omg.CORBA.VersionSpecHelper.write(_out_stream, version);
           org.omg.CORBA.InterfaceDefSeqHelper.write(_out_stream, base_interfaces);
           _in_stream =
-              (org.omg.CORBA.portable.InputStream)_invoke(_out_stream);
+              _invoke(_out_stream);
           org.omg.CORBA.LocalInterfaceDef _result = org.omg.CORBA.LocalInterfaceDefHelper.read(_in_stream);
           return _result;
         }
@@ -2350,7 +2350,7 @@ public class _UnionDefStub
               // The string is written through RepositoryIdHelper to match the attribute's IDL
               // type.
               RepositoryIdHelper.write(__out,__arg);
-          __in = (org.omg.CORBA.portable.InputStream)_invoke(__out);
+          __in = _invoke(__out);
           return;
         }
         catch( org.omg.CORBA.portable.RemarshalException e )
