@@ -35,8 +35,8 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 				org.omg.CORBA.portable.InputStream _is = null;
 				try {
 					final org.omg.CORBA.portable.OutputStream _os = _request("deleteMapping",true);
-					((org.omg.CORBA.portable.OutputStream)_os).write_Object((org.omg.CORBA.Object)impl);
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
+					_os.write_Object(impl);
+					_is = _invoke(_os);
 					return;
 				}
 				catch(final org.omg.CORBA.portable.RemarshalException _e) {
@@ -66,7 +66,7 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 			}
 			final org.syrimex.orb.domain.ObjectDomainMapperOperations _self = (org.syrimex.orb.domain.ObjectDomainMapperOperations)_so.servant;
 			try {
-				_self.deleteMapping((org.omg.CORBA.Object)impl);
+				_self.deleteMapping(impl);
 			}
 			finally {
 				// Must pair with _servant_preinvoke even when the servant throws, so the ORB can
@@ -84,11 +84,11 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 				org.omg.CORBA.portable.InputStream _is = null;
 				try {
 					final org.omg.CORBA.portable.OutputStream _os = _request("insertMapping",true);
-					((org.omg.CORBA.portable.OutputStream)_os).write_Object((org.omg.CORBA.Object)impl);
+					_os.write_Object(impl);
 					// Argument order on the wire must match the IDL operation: the object
 					// reference first, then the domain sequence.
-					org.syrimex.orb.domain.DomainListHelper.write((org.omg.CORBA.portable.OutputStream)_os,domains);
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
+					org.syrimex.orb.domain.DomainListHelper.write(_os,domains);
+					_is = _invoke(_os);
 					return;
 				}
 				catch(final org.omg.CORBA.portable.RemarshalException _e) {
@@ -108,7 +108,7 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 			}
 			final org.syrimex.orb.domain.ObjectDomainMapperOperations _self = (org.syrimex.orb.domain.ObjectDomainMapperOperations)_so.servant;
 			try {
-				_self.insertMapping((org.omg.CORBA.Object)impl,(org.syrimex.orb.domain.Domain[])domains);
+				_self.insertMapping(impl,domains);
 			}
 			finally {
 				_servant_postinvoke(_so);
@@ -124,12 +124,12 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 				org.omg.CORBA.portable.InputStream _is = null;
 				try {
 					final org.omg.CORBA.portable.OutputStream _os = _request("areMapped",true);
-					((org.omg.CORBA.portable.OutputStream)_os).write_Object((org.omg.CORBA.Object)impl);
-					org.syrimex.orb.domain.DomainHelper.write((org.omg.CORBA.portable.OutputStream)_os,domain);
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
+					_os.write_Object(impl);
+					org.syrimex.orb.domain.DomainHelper.write(_os,domain);
+					_is = _invoke(_os);
 					// The boolean is read while _is is still open. The finally block releases the
 					// reply only after the value has been unmarshalled.
-					return((org.omg.CORBA.portable.InputStream)_is).read_boolean();
+					return _is.read_boolean();
 				}
 				catch(final org.omg.CORBA.portable.RemarshalException _e) {
 					continue;
@@ -148,7 +148,7 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 			}
 			final org.syrimex.orb.domain.ObjectDomainMapperOperations _self = (org.syrimex.orb.domain.ObjectDomainMapperOperations)_so.servant;
 			try {
-				return _self.areMapped((org.omg.CORBA.Object)impl,(org.syrimex.orb.domain.Domain)domain);
+				return _self.areMapped(impl,domain);
 			}
 			finally {
 				_servant_postinvoke(_so);
@@ -164,9 +164,9 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 				org.omg.CORBA.portable.InputStream _is = null;
 				try {
 					final org.omg.CORBA.portable.OutputStream _os = _request("hasMapping",true);
-					((org.omg.CORBA.portable.OutputStream)_os).write_Object((org.omg.CORBA.Object)impl);
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
-					return((org.omg.CORBA.portable.InputStream)_is).read_boolean();
+					_os.write_Object(impl);
+					_is = _invoke(_os);
+					return _is.read_boolean();
 				}
 				catch(final org.omg.CORBA.portable.RemarshalException _e) {
 					continue;
@@ -185,7 +185,7 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 			}
 			final org.syrimex.orb.domain.ObjectDomainMapperOperations _self = (org.syrimex.orb.domain.ObjectDomainMapperOperations)_so.servant;
 			try {
-				return _self.hasMapping((org.omg.CORBA.Object)impl);
+				return _self.hasMapping(impl);
 			}
 			finally {
 				_servant_postinvoke(_so);
@@ -201,9 +201,9 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 				org.omg.CORBA.portable.InputStream _is = null;
 				try {
 					final org.omg.CORBA.portable.OutputStream _os = _request("addToMapping",true);
-					((org.omg.CORBA.portable.OutputStream)_os).write_Object((org.omg.CORBA.Object)impl);
-					org.syrimex.orb.domain.DomainHelper.write((org.omg.CORBA.portable.OutputStream)_os,domain);
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
+					_os.write_Object(impl);
+					org.syrimex.orb.domain.DomainHelper.write(_os,domain);
+					_is = _invoke(_os);
 					return;
 				}
 				catch(final org.omg.CORBA.portable.RemarshalException _e) {
@@ -223,7 +223,7 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 			}
 			final org.syrimex.orb.domain.ObjectDomainMapperOperations _self = (org.syrimex.orb.domain.ObjectDomainMapperOperations)_so.servant;
 			try {
-				_self.addToMapping((org.omg.CORBA.Object)impl,(org.syrimex.orb.domain.Domain)domain);
+				_self.addToMapping(impl,domain);
 			}
 			finally {
 				_servant_postinvoke(_so);
@@ -239,9 +239,9 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 				org.omg.CORBA.portable.InputStream _is = null;
 				try {
 					final org.omg.CORBA.portable.OutputStream _os = _request("removeFromMapping",true);
-					((org.omg.CORBA.portable.OutputStream)_os).write_Object((org.omg.CORBA.Object)impl);
-					org.syrimex.orb.domain.DomainHelper.write((org.omg.CORBA.portable.OutputStream)_os,domain);
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
+					_os.write_Object(impl);
+					org.syrimex.orb.domain.DomainHelper.write(_os,domain);
+					_is = _invoke(_os);
 					return;
 				}
 				catch(final org.omg.CORBA.portable.RemarshalException _e) {
@@ -261,7 +261,7 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 			}
 			final org.syrimex.orb.domain.ObjectDomainMapperOperations _self = (org.syrimex.orb.domain.ObjectDomainMapperOperations)_so.servant;
 			try {
-				_self.removeFromMapping((org.omg.CORBA.Object)impl,(org.syrimex.orb.domain.Domain)domain);
+				_self.removeFromMapping(impl,domain);
 			}
 			finally {
 				_servant_postinvoke(_so);
@@ -277,11 +277,11 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 				org.omg.CORBA.portable.InputStream _is = null;
 				try {
 					final org.omg.CORBA.portable.OutputStream _os = _request("getMapping",true);
-					((org.omg.CORBA.portable.OutputStream)_os).write_Object((org.omg.CORBA.Object)impl);
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
+					_os.write_Object(impl);
+					_is = _invoke(_os);
 					// The whole domain sequence is unmarshalled before the finally block releases
 					// the reply stream.
-					return org.syrimex.orb.domain.DomainListHelper.read((org.omg.CORBA.portable.InputStream)_is);
+					return org.syrimex.orb.domain.DomainListHelper.read(_is);
 				}
 				catch(final org.omg.CORBA.portable.RemarshalException _e) {
 					continue;
@@ -300,7 +300,7 @@ public class _ObjectDomainMapperStub extends org.omg.CORBA.portable.ObjectImpl i
 			}
 			final org.syrimex.orb.domain.ObjectDomainMapperOperations _self = (org.syrimex.orb.domain.ObjectDomainMapperOperations)_so.servant;
 			try {
-				return _self.getMapping((org.omg.CORBA.Object)impl);
+				return _self.getMapping(impl);
 			}
 			finally {
 				_servant_postinvoke(_so);
