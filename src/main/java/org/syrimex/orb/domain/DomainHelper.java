@@ -18,7 +18,7 @@ public class DomainHelper
 
 	public static void write (org.omg.CORBA.portable.OutputStream ostream, org.syrimex.orb.domain.Domain value)
 	{
-		ostream.write_Object ((org.omg.CORBA.Object) value);
+		ostream.write_Object (value);
 	}
 
 	/**

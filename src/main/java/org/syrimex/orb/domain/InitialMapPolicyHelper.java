@@ -17,7 +17,7 @@ public class InitialMapPolicyHelper
 
 	public static void write (org.omg.CORBA.portable.OutputStream ostream, org.syrimex.orb.domain.InitialMapPolicy value)
 	{
-		ostream.write_Object ((org.omg.CORBA.Object) value);
+		ostream.write_Object (value);
 	}
 
 	/**

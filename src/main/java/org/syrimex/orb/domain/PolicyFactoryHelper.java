@@ -32,7 +32,7 @@ public class PolicyFactoryHelper
 
 	public static void write (org.omg.CORBA.portable.OutputStream ostream, org.syrimex.orb.domain.PolicyFactory value)
 	{
-		ostream.write_Object ((org.omg.CORBA.Object) value);
+		ostream.write_Object (value);
 	}
 
 	/**
