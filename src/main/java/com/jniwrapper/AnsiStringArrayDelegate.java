@@ -93,7 +93,7 @@ class AnsiStringArrayDelegate extends StringArrayDelegate {
   private static byte[] encodeAnsi(String str) {
     if (str.length() == 0) {
       // Returns a copy so that callers can never modify the shared terminator array.
-      return (byte[]) terminator.clone();
+      return terminator.clone();
     }
 
     // Uses the default charset, so a multibyte character can produce more bytes than the string

@@ -47,7 +47,7 @@ class ByteArrayBuffer implements DataBuffer {
     }
 
     public int readInt(int offset) {
-        return (int) (((int) bytes[offset] & 0x00FF) | (((int) bytes[offset + 1] & 0x00FF) << 8) | (((int) bytes[offset + 2] & 0x00FF) << 16) | (((int) bytes[offset + 3] & 0x00FF) << 24));
+        return ((int) bytes[offset] & 0x00FF) | (((int) bytes[offset + 1] & 0x00FF) << 8) | (((int) bytes[offset + 2] & 0x00FF) << 16) | (((int) bytes[offset + 3] & 0x00FF) << 24);
     }
 
     public void writeLong(int offset, long value) {
@@ -62,8 +62,8 @@ class ByteArrayBuffer implements DataBuffer {
     }
 
     public long readLong(int offset) {
-        return (long) (((long) bytes[offset] & 0x00FF) | (((long) bytes[offset + 1] & 0x00FF) << 8) | (((long) bytes[offset + 2] & 0x00FF) << 16) | (((long) bytes[offset + 3] & 0x00FF) << 24) |
-                (((long) bytes[offset + 4] & 0x00FF) << 32) | (((long) bytes[offset + 5] & 0x00FF) << 40) | (((long) bytes[offset + 6] & 0x00FF) << 48) | (((long) bytes[offset + 7] & 0x00FF) << 56));
+        return ((long) bytes[offset] & 0x00FF) | (((long) bytes[offset + 1] & 0x00FF) << 8) | (((long) bytes[offset + 2] & 0x00FF) << 16) | (((long) bytes[offset + 3] & 0x00FF) << 24) |
+                (((long) bytes[offset + 4] & 0x00FF) << 32) | (((long) bytes[offset + 5] & 0x00FF) << 40) | (((long) bytes[offset + 6] & 0x00FF) << 48) | (((long) bytes[offset + 7] & 0x00FF) << 56);
     }
 
     /**

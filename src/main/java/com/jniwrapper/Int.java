@@ -18,6 +18,6 @@ public class Int extends IntegerValue
 
     public Object clone()
     {
-        return new Int((long) getValue());
+        return new Int(getValue());
     }
 }

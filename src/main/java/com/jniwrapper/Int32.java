@@ -18,6 +18,6 @@ public class Int32 extends IntegerValue
 
     public Object clone()
     {
-        return new Int32((long) getValue());
+        return new Int32(getValue());
     }
 }

@@ -18,6 +18,6 @@ public class Int64 extends IntegerValue
 
     public Object clone()
     {
-        return new Int64((long) getValue());
+        return new Int64(getValue());
     }
 }

@@ -18,6 +18,6 @@ public class UInt32 extends IntegerValue
 
     public Object clone()
     {
-        return new UInt32((long) getValue());
+        return new UInt32(getValue());
     }
 }

@@ -7,7 +7,7 @@ class Win64PlatformSupport extends DefaultPlatformSupport
 {
     public Parameter[] prepareFunctionCallParameters(Parameter[] parameters)
     {
-        Parameter[] result = (Parameter[]) super.prepareFunctionCallParameters(parameters).clone();
+        Parameter[] result = super.prepareFunctionCallParameters(parameters).clone();
         for (int i = 0; i < result.length; i++)
         {
             if (result[i] instanceof Structure && (result[i].getLength() > 8 || Integer.bitCount(result[i].getLength()) != 1))

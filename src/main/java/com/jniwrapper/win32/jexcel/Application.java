@@ -400,7 +400,7 @@ public class Application
                                 unspecifiedParameter,
                                 unspecifiedParameter,
                                 unspecifiedParameter,
-                                new Int32((int) 0)
+                                new Int32(0)
             );
         } catch (ComException e) {
             log.error("", e);
