@@ -22,8 +22,7 @@ class NativeMemoryBuffer2 extends ByteBufferDataBuffer implements MemoryBuffer {
   }
 
   public int getLength() {
-    int memorySize = memory.getSize();
-    return memorySize;
+    return memory.getSize();
   }
 
   public void resize(int length) {

@@ -76,11 +76,9 @@ class WideStringArrayDelegate extends StringArrayDelegate {
     char[] newval = new char[getMaxLength()];
     int i;
     for (i = 0; i < getMaxLength(); i++) {
-      int count = 0;
       int offset = i * getCharLength();
 
-      byte b2 = val[offset + 1];
-      char c = toChar(val[offset], b2);
+      char c = toChar(val[offset], val[offset + 1]);
       if (c == 0) {
         break;
       }

@@ -425,8 +425,7 @@ public class Workbook extends BaseClass implements GenericWorkbook {
         ensureOpen();
         Sheets sheets = peer.getWorksheets();
         sheets = (Sheets) getOleMessageLoop().bindObject(sheets);
-        int count = (int) sheets.getCount().getValue();
-        return count;
+        return (int) sheets.getCount().getValue();
     }
 
     /**

@@ -100,8 +100,7 @@ public class Worksheet extends BaseClass {
      * @return the index of this worksheet in the workbook.
      */
     public int getIndex() {
-        int idx = (int) peer.getIndex(new Int32(0)).getValue();
-        return idx;
+        return (int) peer.getIndex(new Int32(0)).getValue();
     }
 
     /**
