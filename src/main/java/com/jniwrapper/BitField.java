@@ -103,11 +103,11 @@ public class BitField extends DelegatingParameter implements IntegerParameter {
         // Mirror of bytesToLong: on Mac the most significant byte goes first.
         if (MacPlatform.isMac()) {
             // switch the byte order for macintosh
-            UInt8[] temp2rm = new UInt8[length];
-            for (int i = 0; i < temp2rm.length; i++) {
-                temp2rm[i] = temp[temp.length - i - 1];
+            UInt8[] reversed = new UInt8[length];
+            for (int i = 0; i < reversed.length; i++) {
+                reversed[i] = temp[temp.length - i - 1];
             }
-            return temp2rm;
+            return reversed;
         }
         return temp;
     }

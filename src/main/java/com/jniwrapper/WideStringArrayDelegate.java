@@ -87,8 +87,8 @@ class WideStringArrayDelegate extends StringArrayDelegate {
     return new String(newval, 0, i);
   }
 
-  private char toChar(byte b1, byte b2) {
-    return (char) ((b2 & 0xFF) << 8 | (b1 & 0xFF));
+  private char toChar(byte low, byte high) {
+    return (char) ((high & 0xFF) << 8 | (low & 0xFF));
   }
 
   /**

@@ -436,8 +436,8 @@ public class JWorkbook extends JComponent implements GenericWorkbook{
         workbook.removeWorksheet(worksheet);
     }
 
-    public void moveWorksheet(Worksheet worksheet, Worksheet worksheet1) {
-        workbook.moveWorksheet(worksheet, worksheet1);
+    public void moveWorksheet(Worksheet worksheet, Worksheet after) {
+        workbook.moveWorksheet(worksheet, after);
     }
 
     public Application getApplication() {
@@ -718,12 +718,12 @@ public class JWorkbook extends JComponent implements GenericWorkbook{
         return workbook.getFileFormat();
     }
 
-    public void print(int i) throws PrintException {
-        workbook.print(i);
+    public void print(int copies) throws PrintException {
+        workbook.print(copies);
     }
 
-    public void print(int i, int i1, int i2) throws PrintException {
-        workbook.print(i, i1, i2);
+    public void print(int indexOfFirst, int indexOfLast, int copies) throws PrintException {
+        workbook.print(indexOfFirst, indexOfLast, copies);
     }
 
     public int getWorksheetCount() {
