@@ -171,8 +171,8 @@ public class Application
         connectionPoint = cpc.findConnectionPoint(new IID("{00024413-0000-0000-C000-000000000046}"));
         connectionPoint = (IConnectionPoint) getOleMessageLoop().bindObject(connectionPoint);
 
-        // Builds a class factory that serves the l sink class, with both IDispatch and AppEvents
-        // registered so Excel can call it.
+        // Builds a class factory that serves the events sink class, with both IDispatch and
+        // AppEvents registered so Excel can call it.
         IClassFactoryServer classFactoryServer = new IClassFactoryServer(eventsSinkClass != null ? eventsSinkClass : (eventsSinkClass = loadClass("com.jniwrapper.win32.jexcel.ExcelEventDispatcher")));
         Class dispatchClass = Application.dispatchClass != null ? Application.dispatchClass : (Application.dispatchClass = loadClass("com.jniwrapper.win32.automation.IDispatch"));
         classFactoryServer.registerInterface(dispatchClass, new IDispatchVTBL(classFactoryServer));
