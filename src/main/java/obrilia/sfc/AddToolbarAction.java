@@ -7,8 +7,8 @@ class AddToolbarAction extends AppAction {
     
         private final Editor editor;
 
-        AddToolbarAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        AddToolbarAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class CloseTutorialAction extends AppAction {
     
         private final Editor editor;
 
-        CloseTutorialAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        CloseTutorialAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

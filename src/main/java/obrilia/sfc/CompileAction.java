@@ -9,8 +9,8 @@ class CompileAction extends AppAction {
     
         private final Editor editor;
 
-        CompileAction(Editor editor, String s, Icon icon, Container tmp) {
-            super(s, icon, tmp);
+        CompileAction(Editor editor, String s, Icon icon, Container container) {
+            super(s, icon, container);
             this.editor = editor;
         }
 

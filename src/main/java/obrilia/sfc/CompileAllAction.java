@@ -7,8 +7,8 @@ class CompileAllAction extends AppAction {
 
     private final Editor editor;
 
-    CompileAllAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    CompileAllAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

@@ -9,8 +9,8 @@ class CopyAction extends AppAction {
 
     private final Editor editor;
 
-    CopyAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    CopyAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

@@ -9,8 +9,8 @@ class DeleteAction extends AppAction {
 
     private final Editor editor;
 
-    DeleteAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    DeleteAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

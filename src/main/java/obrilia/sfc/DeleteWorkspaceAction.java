@@ -7,8 +7,8 @@ class DeleteWorkspaceAction extends AppAction {
     
         private final Editor editor;
 
-        DeleteWorkspaceAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        DeleteWorkspaceAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

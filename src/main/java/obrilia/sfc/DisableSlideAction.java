@@ -10,8 +10,8 @@ class DisableSlideAction extends AppAction {
 
     private final Editor editor;
 
-    DisableSlideAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    DisableSlideAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

@@ -10,8 +10,8 @@ class EnableSlideAction extends AppAction {
 
     private final Editor editor;
     
-    EnableSlideAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    EnableSlideAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

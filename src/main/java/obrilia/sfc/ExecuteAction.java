@@ -9,8 +9,8 @@ class ExecuteAction extends AppAction {
 
     private final Editor editor;
 
-    ExecuteAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    ExecuteAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

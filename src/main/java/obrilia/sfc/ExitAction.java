@@ -7,8 +7,8 @@ class ExitAction extends AppAction {
 
     private final Editor editor;
 
-    ExitAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    ExitAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class GridAction extends AppAction {
 
     private final Editor editor;
 
-    GridAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    GridAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

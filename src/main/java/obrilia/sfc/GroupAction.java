@@ -7,8 +7,8 @@ class GroupAction extends AppAction {
 
     private final Editor editor;
 
-    GroupAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    GroupAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

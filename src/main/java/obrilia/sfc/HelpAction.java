@@ -9,8 +9,8 @@ class HelpAction extends AppAction {
     
         private final Editor editor;
 
-        HelpAction(Editor editor, String s, Icon icon, Container tmp) {
-            super(s, icon, tmp);
+        HelpAction(Editor editor, String s, Icon icon, Container container) {
+            super(s, icon, container);
             this.editor = editor;
         }
 

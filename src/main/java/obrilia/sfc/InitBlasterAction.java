@@ -7,8 +7,8 @@ class InitBlasterAction extends AppAction {
     
         private final Editor editor;
     
-        InitBlasterAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        InitBlasterAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class LogoutBlasterAction extends AppAction {
     
         private final Editor editor;
 
-        LogoutBlasterAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        LogoutBlasterAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class MoveToBackAction extends AppAction {
 
     private final Editor editor;
 
-    MoveToBackAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    MoveToBackAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class MoveToFrontAction extends AppAction {
 
     private final Editor editor;
 
-    MoveToFrontAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    MoveToFrontAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

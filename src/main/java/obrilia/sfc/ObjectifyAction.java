@@ -7,8 +7,8 @@ class ObjectifyAction extends AppAction {
 
     private final Editor editor;
 
-    ObjectifyAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    ObjectifyAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class OpenAllAction extends AppAction {
     
         private final Editor editor;
 
-        OpenAllAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        OpenAllAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

@@ -9,8 +9,8 @@ class PasteAction extends AppAction {
 
     private final Editor editor;
 
-    PasteAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    PasteAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

@@ -6,8 +6,8 @@ import java.awt.event.ActionEvent;
 class PrintAction extends AppAction {
     
         private final Editor editor;
-        PrintAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        PrintAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

@@ -9,8 +9,8 @@ class SaveAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAction(Editor editor, String s, Icon icon, Container tmp) {
-            super(s, icon, tmp);
+        SaveAction(Editor editor, String s, Icon icon, Container container) {
+            super(s, icon, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class SaveAllAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAllAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        SaveAllAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

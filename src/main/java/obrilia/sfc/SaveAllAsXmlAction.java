@@ -7,8 +7,8 @@ class SaveAllAsXmlAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAllAsXmlAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        SaveAllAsXmlAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class SaveAsXmlAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAsXmlAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        SaveAsXmlAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

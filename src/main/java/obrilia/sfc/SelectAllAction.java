@@ -7,8 +7,8 @@ class SelectAllAction extends AppAction {
 
     private final Editor editor;
 
-    SelectAllAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    SelectAllAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

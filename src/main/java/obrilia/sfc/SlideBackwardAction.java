@@ -12,8 +12,8 @@ class SlideBackwardAction extends AppAction {
 
     private final Editor editor;
 
-    SlideBackwardAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    SlideBackwardAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

@@ -12,8 +12,8 @@ class SlideForwardAction extends AppAction {
 
     private final Editor editor;
 
-    SlideForwardAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    SlideForwardAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

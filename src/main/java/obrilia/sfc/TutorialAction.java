@@ -7,8 +7,8 @@ class TutorialAction extends AppAction {
     
         private final Editor editor;
 
-        TutorialAction(Editor editor, String s, Container tmp) {
-            super(s, tmp);
+        TutorialAction(Editor editor, String s, Container container) {
+            super(s, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class UngroupAction extends AppAction {
 
     private final Editor editor;
 
-    UngroupAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    UngroupAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

@@ -9,8 +9,8 @@ class ZoomInAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomInAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    ZoomInAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

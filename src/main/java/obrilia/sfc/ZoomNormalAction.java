@@ -7,8 +7,8 @@ class ZoomNormalAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomNormalAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    ZoomNormalAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 

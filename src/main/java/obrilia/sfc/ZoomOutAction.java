@@ -9,8 +9,8 @@ class ZoomOutAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomOutAction(Editor editor, String s, Icon icon, Container tmp) {
-        super(s, icon, tmp);
+    ZoomOutAction(Editor editor, String s, Icon icon, Container container) {
+        super(s, icon, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class ZoomToFitAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomToFitAction(Editor editor, String s, Container tmp) {
-        super(s, tmp);
+    ZoomToFitAction(Editor editor, String s, Container container) {
+        super(s, container);
         this.editor = editor;
     }
 
