@@ -7,8 +7,8 @@ class AddToolbarAction extends AppAction {
     
         private final Editor editor;
 
-        AddToolbarAction(Editor editor, String s, Container container) {
-            super(s, container);
+        AddToolbarAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class CloseTutorialAction extends AppAction {
     
         private final Editor editor;
 
-        CloseTutorialAction(Editor editor, String s, Container container) {
-            super(s, container);
+        CloseTutorialAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

@@ -9,8 +9,8 @@ class CompileAction extends AppAction {
     
         private final Editor editor;
 
-        CompileAction(Editor editor, String s, Icon icon, Container container) {
-            super(s, icon, container);
+        CompileAction(Editor editor, String name, Icon icon, Container container) {
+            super(name, icon, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class CompileAllAction extends AppAction {
 
     private final Editor editor;
 
-    CompileAllAction(Editor editor, String s, Container container) {
-        super(s, container);
+    CompileAllAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

@@ -9,8 +9,8 @@ class CopyAction extends AppAction {
 
     private final Editor editor;
 
-    CopyAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    CopyAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

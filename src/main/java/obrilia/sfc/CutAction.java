@@ -9,8 +9,8 @@ class CutAction extends AppAction {
 
     private final Editor editor;
 
-    CutAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    CutAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

@@ -9,8 +9,8 @@ class DeleteAction extends AppAction {
 
     private final Editor editor;
 
-    DeleteAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    DeleteAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

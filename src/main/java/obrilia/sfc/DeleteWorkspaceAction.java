@@ -7,8 +7,8 @@ class DeleteWorkspaceAction extends AppAction {
     
         private final Editor editor;
 
-        DeleteWorkspaceAction(Editor editor, String s, Container container) {
-            super(s, container);
+        DeleteWorkspaceAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

@@ -10,8 +10,8 @@ class DisableSlideAction extends AppAction {
 
     private final Editor editor;
 
-    DisableSlideAction(Editor editor, String s, Container container) {
-        super(s, container);
+    DisableSlideAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

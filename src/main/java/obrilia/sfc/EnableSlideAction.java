@@ -10,8 +10,8 @@ class EnableSlideAction extends AppAction {
 
     private final Editor editor;
     
-    EnableSlideAction(Editor editor, String s, Container container) {
-        super(s, container);
+    EnableSlideAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

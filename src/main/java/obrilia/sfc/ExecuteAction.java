@@ -9,8 +9,8 @@ class ExecuteAction extends AppAction {
 
     private final Editor editor;
 
-    ExecuteAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    ExecuteAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class ExitAction extends AppAction {
 
     private final Editor editor;
 
-    ExitAction(Editor editor, String s, Container container) {
-        super(s, container);
+    ExitAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

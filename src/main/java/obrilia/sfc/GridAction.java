@@ -7,8 +7,8 @@ class GridAction extends AppAction {
 
     private final Editor editor;
 
-    GridAction(Editor editor, String s, Container container) {
-        super(s, container);
+    GridAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class GroupAction extends AppAction {
 
     private final Editor editor;
 
-    GroupAction(Editor editor, String s, Container container) {
-        super(s, container);
+    GroupAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

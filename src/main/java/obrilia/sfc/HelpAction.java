@@ -9,8 +9,8 @@ class HelpAction extends AppAction {
     
         private final Editor editor;
 
-        HelpAction(Editor editor, String s, Icon icon, Container container) {
-            super(s, icon, container);
+        HelpAction(Editor editor, String name, Icon icon, Container container) {
+            super(name, icon, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class InitBlasterAction extends AppAction {
     
         private final Editor editor;
     
-        InitBlasterAction(Editor editor, String s, Container container) {
-            super(s, container);
+        InitBlasterAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

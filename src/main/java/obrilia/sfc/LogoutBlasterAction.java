@@ -7,8 +7,8 @@ class LogoutBlasterAction extends AppAction {
     
         private final Editor editor;
 
-        LogoutBlasterAction(Editor editor, String s, Container container) {
-            super(s, container);
+        LogoutBlasterAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class MoveToBackAction extends AppAction {
 
     private final Editor editor;
 
-    MoveToBackAction(Editor editor, String s, Container container) {
-        super(s, container);
+    MoveToBackAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class MoveToFrontAction extends AppAction {
 
     private final Editor editor;
 
-    MoveToFrontAction(Editor editor, String s, Container container) {
-        super(s, container);
+    MoveToFrontAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

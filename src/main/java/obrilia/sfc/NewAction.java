@@ -9,8 +9,8 @@ class NewAction extends AppAction {
     
         private final Editor editor;
 
-        NewAction(Editor editor, String s, Icon icon, Container container) {
-            super(s, icon, container);
+        NewAction(Editor editor, String name, Icon icon, Container container) {
+            super(name, icon, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class ObjectifyAction extends AppAction {
 
     private final Editor editor;
 
-    ObjectifyAction(Editor editor, String s, Container container) {
-        super(s, container);
+    ObjectifyAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

@@ -8,8 +8,8 @@ import javax.swing.Icon;
 class OpenAction extends AppAction {
     
         private final Editor editor;
-        OpenAction(Editor editor, String s, Icon icon, Container container) {
-            super(s, icon, container);
+        OpenAction(Editor editor, String name, Icon icon, Container container) {
+            super(name, icon, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class OpenAllAction extends AppAction {
     
         private final Editor editor;
 
-        OpenAllAction(Editor editor, String s, Container container) {
-            super(s, container);
+        OpenAllAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

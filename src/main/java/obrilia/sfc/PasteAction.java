@@ -9,8 +9,8 @@ class PasteAction extends AppAction {
 
     private final Editor editor;
 
-    PasteAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    PasteAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

@@ -6,8 +6,8 @@ import java.awt.event.ActionEvent;
 class PrintAction extends AppAction {
     
         private final Editor editor;
-        PrintAction(Editor editor, String s, Container container) {
-            super(s, container);
+        PrintAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

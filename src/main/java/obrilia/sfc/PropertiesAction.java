@@ -8,8 +8,8 @@ import javax.swing.Icon;
 class PropertiesAction extends AppAction {
     
         private final Editor editor;
-        PropertiesAction(Editor editor, String s, Icon icon, Container container) {
-            super(s, icon, container);
+        PropertiesAction(Editor editor, String name, Icon icon, Container container) {
+            super(name, icon, container);
             this.editor = editor;
         }
 

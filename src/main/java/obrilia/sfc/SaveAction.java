@@ -9,8 +9,8 @@ class SaveAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAction(Editor editor, String s, Icon icon, Container container) {
-            super(s, icon, container);
+        SaveAction(Editor editor, String name, Icon icon, Container container) {
+            super(name, icon, container);
             this.editor = editor;
         }
 

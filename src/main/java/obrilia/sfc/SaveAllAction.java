@@ -7,8 +7,8 @@ class SaveAllAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAllAction(Editor editor, String s, Container container) {
-            super(s, container);
+        SaveAllAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class SaveAllAsXmlAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAllAsXmlAction(Editor editor, String s, Container container) {
-            super(s, container);
+        SaveAllAsXmlAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class SaveAsXmlAction extends AppAction {
     
         private final Editor editor;
 
-        SaveAsXmlAction(Editor editor, String s, Container container) {
-            super(s, container);
+        SaveAsXmlAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

@@ -7,8 +7,8 @@ class SelectAllAction extends AppAction {
 
     private final Editor editor;
 
-    SelectAllAction(Editor editor, String s, Container container) {
-        super(s, container);
+    SelectAllAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

@@ -12,8 +12,8 @@ class SlideBackwardAction extends AppAction {
 
     private final Editor editor;
 
-    SlideBackwardAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    SlideBackwardAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

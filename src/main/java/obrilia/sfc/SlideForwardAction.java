@@ -12,8 +12,8 @@ class SlideForwardAction extends AppAction {
 
     private final Editor editor;
 
-    SlideForwardAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    SlideForwardAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

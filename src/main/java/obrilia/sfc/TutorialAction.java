@@ -7,8 +7,8 @@ class TutorialAction extends AppAction {
     
         private final Editor editor;
 
-        TutorialAction(Editor editor, String s, Container container) {
-            super(s, container);
+        TutorialAction(Editor editor, String name, Container container) {
+            super(name, container);
             this.editor = editor;
         }
 

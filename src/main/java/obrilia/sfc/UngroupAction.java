@@ -7,8 +7,8 @@ class UngroupAction extends AppAction {
 
     private final Editor editor;
 
-    UngroupAction(Editor editor, String s, Container container) {
-        super(s, container);
+    UngroupAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

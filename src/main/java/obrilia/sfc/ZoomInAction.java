@@ -9,8 +9,8 @@ class ZoomInAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomInAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    ZoomInAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

@@ -7,8 +7,8 @@ class ZoomNormalAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomNormalAction(Editor editor, String s, Container container) {
-        super(s, container);
+    ZoomNormalAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 

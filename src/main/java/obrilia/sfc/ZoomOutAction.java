@@ -9,8 +9,8 @@ class ZoomOutAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomOutAction(Editor editor, String s, Icon icon, Container container) {
-        super(s, icon, container);
+    ZoomOutAction(Editor editor, String name, Icon icon, Container container) {
+        super(name, icon, container);
         this.editor = editor;
     }
 

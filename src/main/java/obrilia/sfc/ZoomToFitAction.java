@@ -7,8 +7,8 @@ class ZoomToFitAction extends AppAction {
 
     private final Editor editor;
 
-    ZoomToFitAction(Editor editor, String s, Container container) {
-        super(s, container);
+    ZoomToFitAction(Editor editor, String name, Container container) {
+        super(name, container);
         this.editor = editor;
     }
 
