@@ -12,8 +12,8 @@ class ExitWindowListener extends WindowAdapter {
     
         private final Editor editor;
 
-        ExitWindowListener(Editor aThis) {
-            editor = aThis;
+        ExitWindowListener(Editor editor) {
+            this.editor = editor;
         }
 
         public void windowClosing(WindowEvent e)
