@@ -137,7 +137,7 @@ public class XMLStringIn extends XMLIn {
     // with any variable name.
     Document XMLDoc = XMLProtocol.parseXML(xmlStr);
 
-    Element nodeElement = (Element) XMLDoc.getDocumentElement();
+    Element nodeElement = XMLDoc.getDocumentElement();
     decodeXMLElement(nodeElement, parent);
   }
 

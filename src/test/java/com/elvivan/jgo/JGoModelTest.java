@@ -149,7 +149,7 @@ class JGoModelTest {
 		doc.endTransaction("Move");
 		assertEquals("Undo Move", doc.getUndoManager().getUndoPresentationName());
 		doc.undo();
-		assertEquals(new Rectangle(100, 0, 40, 20), ((JGoObject) n2.children.get(0)).getBoundingRect());
+		assertEquals(new Rectangle(100, 0, 40, 20), n2.children.get(0).getBoundingRect());
 		assertEquals(10, link.getPointY(1));
 		assertTrue(doc.canRedo());
 		doc.redo();
