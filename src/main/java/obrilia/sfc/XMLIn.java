@@ -57,7 +57,7 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     setResizable(true);
 
     myBorder = new JGoStroke();
-    myBorder.setPen(new JGoPen(65535,2,new Color(0.0F,1.0F,0.0F)));
+    myBorder.setPen(new JGoPen(JGoPen.SOLID,2,new Color(0.0F,1.0F,0.0F)));
     myBorder.addPoint(0,0);
     myBorder.addPoint(80,0);
     myBorder.addPoint(80,60);
@@ -68,14 +68,14 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     myBorder.setDraggable(false);
 
     myLine1 = new JGoStroke();
-    myLine1.setPen(new JGoPen(65535,2,new Color(0.0F,1.0F,0.0F)));
+    myLine1.setPen(new JGoPen(JGoPen.SOLID,2,new Color(0.0F,1.0F,0.0F)));
     myLine1.addPoint(0,0);
     myLine1.addPoint(18,0);
     myLine1.setDraggable(false);
     myLine1.setSelectable(false);
 
     myLine2 = new JGoStroke();
-    myLine2.setPen(new JGoPen(65535,2,new Color(0.0F,1.0F,0.0F)));
+    myLine2.setPen(new JGoPen(JGoPen.SOLID,2,new Color(0.0F,1.0F,0.0F)));
     myLine2.addPoint(0,0);
     myLine2.addPoint(18,0);
     myLine2.setDraggable(false);

@@ -41,7 +41,7 @@ public class XMLOut extends GCVariable implements Referencable
 
     // An arrow pointing right, with two lines leaving its tip.
     myBorder = new JGoStroke();
-    myBorder.setPen(new JGoPen(65535,2,new Color(0.0F,0.0F,1.0F)));
+    myBorder.setPen(new JGoPen(JGoPen.SOLID,2,new Color(0.0F,0.0F,1.0F)));
     myBorder.addPoint(0,0);
     myBorder.addPoint(60,0);
     myBorder.addPoint(80,30);
@@ -81,7 +81,7 @@ public class XMLOut extends GCVariable implements Referencable
   }
   private JGoStroke newLine() {
     JGoStroke line = new JGoStroke();
-    line.setPen(new JGoPen(65535,2,new Color(0.0F,0.0F,1.0F)));
+    line.setPen(new JGoPen(JGoPen.SOLID,2,new Color(0.0F,0.0F,1.0F)));
     line.addPoint(0,0);
     line.addPoint(18,0);
     line.setDraggable(false);
