@@ -43,7 +43,7 @@ public class GrafcetObject extends GCVariable implements Referencable {
     myName.setSelectable(false);
     myName.setEditable(false);
     myName.setDraggable(false);
-    myName.setAlignment(1);
+    myName.setAlignment(JGoText.ALIGN_CENTER);
     myName.setTransparent(true);
 
     addObjectAtTail(myBorder);

@@ -23,7 +23,7 @@ public abstract class InternalVariable extends GrafcetObject {
     myValue.setSelectable(false);
     myValue.setEditable(false);
     myValue.setDraggable(false);
-    myValue.setAlignment(1);
+    myValue.setAlignment(JGoText.ALIGN_CENTER);
     myValue.setTransparent(true);
     addObjectAtTail(myValue);
     layoutChildren();

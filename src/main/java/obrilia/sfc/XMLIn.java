@@ -86,7 +86,7 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     myIntext.setEditable(true);
     myIntext.setEditOnSingleClick(true);
     myIntext.setDraggable(false);
-    myIntext.setAlignment(1);
+    myIntext.setAlignment(JGoText.ALIGN_CENTER);
     myIntext.setTransparent(true);
 
     myValue = new JGoText("");
@@ -94,7 +94,7 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     myValue.setEditable(true);
     myValue.setEditOnSingleClick(true);
     myValue.setDraggable(false);
-    myValue.setAlignment(0);
+    myValue.setAlignment(JGoText.ALIGN_LEFT);
     myValue.setTransparent(true);
 
     // Strokes at the head are drawn first, so the texts at the tail paint over them.

@@ -22,7 +22,7 @@ public class XMLIntIn extends XMLIn
     myFixedText.setSelectable(false);
     myFixedText.setEditable(false);
     myFixedText.setDraggable(false);
-    myFixedText.setAlignment(0);
+    myFixedText.setAlignment(JGoText.ALIGN_LEFT);
     myFixedText.setTransparent(true);
     addObjectAtTail(myFixedText);
     layoutChildren();

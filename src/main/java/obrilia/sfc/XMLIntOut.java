@@ -20,7 +20,7 @@ public class XMLIntOut extends XMLOut{
     myFixedText.setSelectable(false);
     myFixedText.setEditable(false);
     myFixedText.setDraggable(false);
-    myFixedText.setAlignment(0);
+    myFixedText.setAlignment(JGoText.ALIGN_LEFT);
     myFixedText.setTransparent(true);
     addObjectAtTail(myFixedText);
     layoutChildren();

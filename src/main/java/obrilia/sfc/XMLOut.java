@@ -59,14 +59,14 @@ public class XMLOut extends GCVariable implements Referencable
     myIntext.setEditable(true);
     myIntext.setEditOnSingleClick(true);
     myIntext.setDraggable(false);
-    myIntext.setAlignment(1);
+    myIntext.setAlignment(JGoText.ALIGN_CENTER);
     myIntext.setTransparent(true);
 
     myValue = new JGoText("");
     myValue.setSelectable(false);
     myValue.setEditable(false);
     myValue.setDraggable(false);
-    myValue.setAlignment(0);
+    myValue.setAlignment(JGoText.ALIGN_LEFT);
     myValue.setTransparent(true);
 
     addObjectAtHead(myBorder);

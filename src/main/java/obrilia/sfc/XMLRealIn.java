@@ -21,7 +21,7 @@ public class XMLRealIn extends XMLIn
     myFixedText.setSelectable(false);
     myFixedText.setEditable(false);
     myFixedText.setDraggable(false);
-    myFixedText.setAlignment(0);
+    myFixedText.setAlignment(JGoText.ALIGN_LEFT);
     myFixedText.setTransparent(true);
     addObjectAtTail(myFixedText);
     layoutChildren();

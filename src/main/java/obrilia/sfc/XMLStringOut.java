@@ -44,7 +44,7 @@ myFixedText = new JGoText("S");
 myFixedText.setSelectable(false);
 myFixedText.setEditable(false);
 myFixedText.setDraggable(false);
-myFixedText.setAlignment(0);
+myFixedText.setAlignment(JGoText.ALIGN_LEFT);
 myFixedText.setTransparent(true);
 addObjectAtTail(myFixedText);
 
