@@ -38,8 +38,8 @@ public class GCIcon extends GrafcetObject {
   public void layoutChildren() {
     super.layoutChildren();
     if(myImage != null){
-      Point bottom = myBorder.getSpotLocation(6);
-      myImage.setSpotLocation(6,(int)bottom.getX(),(int)bottom.getY()-3);
+      Point bottom = myBorder.getSpotLocation(BottomCenter);
+      myImage.setSpotLocation(BottomCenter,(int)bottom.getX(),(int)bottom.getY()-3);
     }
   }
   public void setImage(String file){

@@ -60,12 +60,12 @@ public class GCStep extends GrafcetObject {
   public void layoutChildren() {
     super.layoutChildren();
     if(myActionBlock != null){
-      Point right = myBorder.getSpotLocation(4);
-      myActionBlock.setSpotLocation(8,(int)right.getX()+10,(int)right.getY());
+      Point right = myBorder.getSpotLocation(RightCenter);
+      myActionBlock.setSpotLocation(LeftCenter,(int)right.getX()+10,(int)right.getY());
     }
     if(myIcon != null){
-      Point left = myBorder.getSpotLocation(8);
-      myIcon.setSpotLocation(4,(int)left.getX()-4,(int)left.getY());
+      Point left = myBorder.getSpotLocation(LeftCenter);
+      myIcon.setSpotLocation(RightCenter,(int)left.getX()-4,(int)left.getY());
     }
   }
   public String getActions(){

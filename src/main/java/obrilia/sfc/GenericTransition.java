@@ -45,12 +45,12 @@ public class GenericTransition extends GrafcetObject {
   @Override
   public void layoutChildren() {
     if(myBorder == null)return;
-    Point left = myBorder.getSpotLocation(8);
-    myName.setSpotLocation(4,(int)left.getX()-6,(int)left.getY());
+    Point left = myBorder.getSpotLocation(LeftCenter);
+    myName.setSpotLocation(RightCenter,(int)left.getX()-6,(int)left.getY());
     layoutPorts();
     if(myCondition != null){
-      Point right = myBorder.getSpotLocation(4);
-      myCondition.setSpotLocation(8,(int)right.getX()+6,(int)right.getY());
+      Point right = myBorder.getSpotLocation(RightCenter);
+      myCondition.setSpotLocation(LeftCenter,(int)right.getX()+6,(int)right.getY());
     }
   }
   public String getCondition(){

@@ -107,8 +107,8 @@ public class GrafcetObject extends GCVariable implements Referencable {
   public void layoutChildren() {
     if(myBorder == null)return;
     // The name sits 3 px below the top centre of the box.
-    Point top = myBorder.getSpotLocation(2);
-    myName.setSpotLocation(2,(int)top.getX(),(int)top.getY()+3);
+    Point top = myBorder.getSpotLocation(TopCenter);
+    myName.setSpotLocation(TopCenter,(int)top.getX(),(int)top.getY()+3);
     layoutPorts();
   }
   protected void layoutPorts() {
@@ -121,14 +121,14 @@ public class GrafcetObject extends GCVariable implements Referencable {
    */
   public Point getLocation(Point p) {
     if(myBorder == null)return super.getLocation(p);
-    return myBorder.getSpotLocation(1,p);
+    return myBorder.getSpotLocation(TopLeft,p);
   }
   public void setLocation(int px, int py) {
     if(myBorder == null){
       super.setLocation(px,py);
       return;
     }
-    setSpotLocation(1,getLeft()+px-myBorder.getLeft(),getTop()+py-myBorder.getTop());
+    setSpotLocation(TopLeft,getLeft()+px-myBorder.getLeft(),getTop()+py-myBorder.getTop());
   }
   public String getName(){
     return myName.getText();

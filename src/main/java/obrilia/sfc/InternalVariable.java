@@ -42,8 +42,8 @@ public abstract class InternalVariable extends GrafcetObject {
     super.layoutChildren();
     if(myValue != null){
       // The value sits 3 px above the bottom centre of the box.
-      Point bottom = myBorder.getSpotLocation(6);
-      myValue.setSpotLocation(6,(int)bottom.getX(),(int)bottom.getY()-3);
+      Point bottom = myBorder.getSpotLocation(BottomCenter);
+      myValue.setSpotLocation(BottomCenter,(int)bottom.getX(),(int)bottom.getY()-3);
     }
   }
   /**

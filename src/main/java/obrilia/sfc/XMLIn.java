@@ -229,20 +229,20 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     return newone;
   }
   public Point XXXgetLocation(Point p) {
-    if(myBorder != null)return myBorder.getSpotLocation(1,p);
-    return getSpotLocation(1,p);
+    if(myBorder != null)return myBorder.getSpotLocation(TopLeft,p);
+    return getSpotLocation(TopLeft,p);
   }
   public void XXXsetLocation(int px, int py) {
-    if(myBorder != null)myBorder.setSpotLocation(1,px,py);
-    else setSpotLocation(1,px,py);
+    if(myBorder != null)myBorder.setSpotLocation(TopLeft,px,py);
+    else setSpotLocation(TopLeft,px,py);
     layoutChildren();
   }
   /**
    * The location is spot 1 of the whole area, and every move lays out the children again.
    */
-  public Point getLocation(Point p) { return getSpotLocation(1,p); }
+  public Point getLocation(Point p) { return getSpotLocation(TopLeft,p); }
   public void setLocation(int px, int py) {
-    setSpotLocation(1,px,py);
+    setSpotLocation(TopLeft,px,py);
     layoutChildren();
   }
   public void layoutChildren() {
@@ -254,22 +254,22 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     if(myLine1 != null){
       // The two lines sit lineSeparation above and below border spot 8; the default 3.0 puts them
       // 6 px apart.
-      Point symbolPos = myBorder.getSpotLocation(8);
-      myLine1.setSpotLocation(8,(int)symbolPos.getX(),(int)Math.round((symbolPos.getY()-lineSeparation)));
+      Point symbolPos = myBorder.getSpotLocation(LeftCenter);
+      myLine1.setSpotLocation(LeftCenter,(int)symbolPos.getX(),(int)Math.round((symbolPos.getY()-lineSeparation)));
     }
     if(myLine2 != null){
-      Point symbolPos = myBorder.getSpotLocation(8);
-      myLine2.setSpotLocation(8,(int)symbolPos.getX(),(int)Math.round((symbolPos.getY()+lineSeparation)));
+      Point symbolPos = myBorder.getSpotLocation(LeftCenter);
+      myLine2.setSpotLocation(LeftCenter,(int)symbolPos.getX(),(int)Math.round((symbolPos.getY()+lineSeparation)));
     }
     if(myIntext != null){
-      Point p = myBorder.getSpotLocation(6);
+      Point p = myBorder.getSpotLocation(BottomCenter);
       // The name text hangs 7 px below border spot 6.
-      myIntext.setSpotLocation(2,(int)p.getX(),(int)p.getY()+7);
+      myIntext.setSpotLocation(TopCenter,(int)p.getX(),(int)p.getY()+7);
     }
     if(myValue != null){
-      Point p = myBorder.getSpotLocation(0);
+      Point p = myBorder.getSpotLocation(Center);
       // The value text sits 5 px right of border spot 0.
-      myValue.setSpotLocation(8,(int)p.getX()+5,(int)p.getY());
+      myValue.setSpotLocation(LeftCenter,(int)p.getX()+5,(int)p.getY());
     }
     setSuspendChildUpdates(oldsuspend);
   }
@@ -334,7 +334,7 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
       // The strip between border spot 6 and the old bottom keeps its height; only the rest scales.
       // An old height of 80 with a 20 strip, resized to 140, gives 120/60 = 2.0. A zero old height
       // gives 1.0.
-      double itheight = (r.getY()+r.getHeight())-myBorder.getSpotLocation(6).getY();
+      double itheight = (r.getY()+r.getHeight())-myBorder.getSpotLocation(BottomCenter).getY();
       double obheight = getBoundingRect().getHeight()-itheight;
       double ibheight = r.getHeight()-itheight;
       yscalefactor = obheight/ibheight;

@@ -46,7 +46,7 @@ public class XMLIntIn extends XMLIn
     super.layoutChildren();
     if(myFixedText != null){
       // The "I" marker takes border spot 0's position on each layout.
-      myFixedText.setSpotLocation(0,myBorder,0);
+      myFixedText.setSpotLocation(Center,myBorder,Center);
     }
   }
   public void setValue(String value){

@@ -41,9 +41,9 @@ public class XMLIntOut extends XMLOut{
   public void layoutChildren() {
     super.layoutChildren();
     if(myFixedText != null){
-      Point p = myBorder.getSpotLocation(0);
+      Point p = myBorder.getSpotLocation(Center);
       // The "I" marker sits 25 px left of border spot 0.
-      myFixedText.setSpotLocation(8,(int)p.getX() - 25,(int)p.getY());
+      myFixedText.setSpotLocation(LeftCenter,(int)p.getX() - 25,(int)p.getY());
     }
   }
   @Override

@@ -158,22 +158,22 @@ public class XMLOut extends GCVariable implements Referencable
     }
     return newone;
   }
-  public Point getLocation(Point p) { return getSpotLocation(1,p); }
+  public Point getLocation(Point p) { return getSpotLocation(TopLeft,p); }
   public void setLocation(int px, int py) {
-    setSpotLocation(1,px,py);
+    setSpotLocation(TopLeft,px,py);
     layoutChildren();
   }
   public void layoutChildren() {
     boolean oldsuspend = isSuspendChildUpdates();
     setSuspendChildUpdates(false);
     if(myBorder != null){
-      Point tip = myBorder.getSpotLocation(4);
-      myLine1.setSpotLocation(8,(int)tip.getX(),(int)Math.round(tip.getY()-lineSeparation));
-      myLine2.setSpotLocation(8,(int)tip.getX(),(int)Math.round(tip.getY()+lineSeparation));
-      Point p = myBorder.getSpotLocation(6);
-      myIntext.setSpotLocation(2,(int)p.getX(),(int)p.getY()+7);
-      p = myBorder.getSpotLocation(0);
-      myValue.setSpotLocation(8,(int)p.getX()+5,(int)p.getY());
+      Point tip = myBorder.getSpotLocation(RightCenter);
+      myLine1.setSpotLocation(LeftCenter,(int)tip.getX(),(int)Math.round(tip.getY()-lineSeparation));
+      myLine2.setSpotLocation(LeftCenter,(int)tip.getX(),(int)Math.round(tip.getY()+lineSeparation));
+      Point p = myBorder.getSpotLocation(BottomCenter);
+      myIntext.setSpotLocation(TopCenter,(int)p.getX(),(int)p.getY()+7);
+      p = myBorder.getSpotLocation(Center);
+      myValue.setSpotLocation(LeftCenter,(int)p.getX()+5,(int)p.getY());
     }
     setSuspendChildUpdates(oldsuspend);
   }

@@ -39,7 +39,7 @@ public class XMLRealIn extends XMLIn
   public void layoutChildren() {
     super.layoutChildren();
     if(myFixedText != null){
-      myFixedText.setSpotLocation(0,myBorder,0);
+      myFixedText.setSpotLocation(Center,myBorder,Center);
     }
   }
   public void setValue(String value){

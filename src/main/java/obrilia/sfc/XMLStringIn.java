@@ -79,7 +79,7 @@ public class XMLStringIn extends XMLIn {
 
     super.layoutChildren();
     if (myFixedText != null)
-      myFixedText.setSpotLocation(0, myBorder, 0);
+      myFixedText.setSpotLocation(Center, myBorder, Center);
   }
 
 

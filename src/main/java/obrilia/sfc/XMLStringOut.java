@@ -82,9 +82,9 @@ public void copyChildren(JGoArea newarea, JGoCopyEnvironment env) {
 
     super.layoutChildren();
     if (myFixedText != null) {
-      Point bottomCenter = myBorder.getSpotLocation(0);
+      Point bottomCenter = myBorder.getSpotLocation(Center);
       // Puts the "S" label 25 pixels left of the border's bottom-centre spot.
-      myFixedText.setSpotLocation(8,
+      myFixedText.setSpotLocation(LeftCenter,
                                   (int)bottomCenter.getX() -25,
                                   (int)bottomCenter.getY());
     }
