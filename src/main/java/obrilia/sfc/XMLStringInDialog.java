@@ -94,11 +94,11 @@ public class XMLStringInDialog extends JDialog {
         getContentPane().add(panel1);
         OKButton.setText("OK");
         panel1.add(OKButton);
-        OKButton.setFont(new Font("Dialog", 0, 12));
+        OKButton.setFont(new Font("Dialog", Font.PLAIN, 12));
         OKButton.setBounds(new Rectangle(60, 210, 79, 22));
         CancelButton.setText("Cancel");
         panel1.add(CancelButton);
-        CancelButton.setFont(new Font("Dialog", 0, 12));
+        CancelButton.setFont(new Font("Dialog", Font.PLAIN, 12));
         CancelButton.setBounds(new Rectangle(168, 210, 79, 22));
         label.setText("Identifier:");
         label.setHorizontalAlignment(SwingConstants.LEFT);
