@@ -238,7 +238,7 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     layoutChildren();
   }
   /**
-   * The location is spot 1 of the whole area, and every move lays out the children again.
+   * The location is spot TopLeft of the whole area, and every move lays out the children again.
    */
   public Point getLocation(Point p) { return getSpotLocation(TopLeft,p); }
   public void setLocation(int px, int py) {
@@ -252,7 +252,7 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     setSuspendChildUpdates(false);
     if(myBorder == null)return;
     if(myLine1 != null){
-      // The two lines sit lineSeparation above and below border spot 8; the default 3.0 puts them
+      // The two lines sit lineSeparation above and below border spot LeftCenter; the default 3.0 puts them
       // 6 px apart.
       Point symbolPos = myBorder.getSpotLocation(LeftCenter);
       myLine1.setSpotLocation(LeftCenter,(int)symbolPos.getX(),(int)Math.round((symbolPos.getY()-lineSeparation)));
@@ -263,12 +263,12 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
     }
     if(myIntext != null){
       Point p = myBorder.getSpotLocation(BottomCenter);
-      // The name text hangs 7 px below border spot 6.
+      // The name text hangs 7 px below border spot BottomCenter.
       myIntext.setSpotLocation(TopCenter,(int)p.getX(),(int)p.getY()+7);
     }
     if(myValue != null){
       Point p = myBorder.getSpotLocation(Center);
-      // The value text sits 5 px right of border spot 0.
+      // The value text sits 5 px right of border spot Center.
       myValue.setSpotLocation(LeftCenter,(int)p.getX()+5,(int)p.getY());
     }
     setSuspendChildUpdates(oldsuspend);
@@ -331,7 +331,7 @@ public class XMLIn extends GCVariable implements Readable,XMLInSource
 
     double yscalefactor = 1.0;
     if (r.height != 0){
-      // The strip between border spot 6 and the old bottom keeps its height; only the rest scales.
+      // The strip between border spot BottomCenter and the old bottom keeps its height; only the rest scales.
       // An old height of 80 with a 20 strip, resized to 140, gives 120/60 = 2.0. A zero old height
       // gives 1.0.
       double itheight = (r.getY()+r.getHeight())-myBorder.getSpotLocation(BottomCenter).getY();

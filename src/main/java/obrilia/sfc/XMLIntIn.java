@@ -45,7 +45,7 @@ public class XMLIntIn extends XMLIn
   public void layoutChildren() {
     super.layoutChildren();
     if(myFixedText != null){
-      // The "I" marker takes border spot 0's position on each layout.
+      // The "I" marker takes border spot Center's position on each layout.
       myFixedText.setSpotLocation(Center,myBorder,Center);
     }
   }

@@ -42,7 +42,7 @@ public class XMLIntOut extends XMLOut{
     super.layoutChildren();
     if(myFixedText != null){
       Point p = myBorder.getSpotLocation(Center);
-      // The "I" marker sits 25 px left of border spot 0.
+      // The "I" marker sits 25 px left of border spot Center.
       myFixedText.setSpotLocation(LeftCenter,(int)p.getX() - 25,(int)p.getY());
     }
   }
