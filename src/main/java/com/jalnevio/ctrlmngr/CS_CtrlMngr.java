@@ -56,9 +56,9 @@ public class CS_CtrlMngr
         // Parsing happens before the runtime exists; a bad table fails construction.
         CS_VT vt = new CS_VTParser(ctrl_table).parse();
         m_rt_session = new CS_Runtime(vt);
-        // Every fresh query starts with type 16777216, the same value ensureSubmit restores after
-        // each submit.
-        m_query = new CS_Query(0,16777216);
+        // Every fresh query starts with type QUERY_GET_SOLCOUNT, the same value ensureSubmit restores
+        // after each submit.
+        m_query = new CS_Query(0,CS_Query.QUERY_GET_SOLCOUNT);
         m_answer = null;
         m_conf_type = conf_type;
     }
@@ -72,7 +72,7 @@ public class CS_CtrlMngr
     {
         CS_VT vt = new CS_VTParser(is).parse();
         m_rt_session = new CS_Runtime(vt);
-        m_query = new CS_Query(0,16777216);
+        m_query = new CS_Query(0,CS_Query.QUERY_GET_SOLCOUNT);
         m_answer = null;
         m_conf_type = conf_type;
     }
@@ -86,7 +86,7 @@ public class CS_CtrlMngr
     {
         // This manager has no runtime session; answers and metadata are delegated to ctrl_mngr,
         // which must not be null.
-        m_query = new CS_Query(0,16777216);
+        m_query = new CS_Query(0,CS_Query.QUERY_GET_SOLCOUNT);
         m_ctrl_mngr = ctrl_mngr;
     }
 
@@ -261,7 +261,7 @@ public class CS_CtrlMngr
     {
         // The flag is cleared again by the next ensureSubmit, so it applies to one calculation
         // only.
-        m_query.m_query_type |= 0x2000000;
+        m_query.m_query_type |= CS_Query.QUERY_COMPLETE;
         m_answer = null;
     }
 
@@ -270,7 +270,7 @@ public class CS_CtrlMngr
      */
     public void resetConf()
     {
-        m_query = new CS_Query(0,16777216);
+        m_query = new CS_Query(0,CS_Query.QUERY_GET_SOLCOUNT);
         m_answer = null;
     }
 
@@ -742,7 +742,7 @@ public class CS_CtrlMngr
         // Forced flags and the query type are reset after every read, even when the cached answer
         // was reused.
         m_query.clearForcedFlags();
-        m_query.m_query_type = 16777216;
+        m_query.m_query_type = CS_Query.QUERY_GET_SOLCOUNT;
     }
 
     private CS_VarSelection answerselToNamedsel(CS_Selection sel)

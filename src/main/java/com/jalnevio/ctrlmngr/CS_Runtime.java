@@ -64,7 +64,7 @@ class CS_Runtime
 		m_timestamp = System.currentTimeMillis();
 		// While m_initial_answer is still null, submit cannot take its empty-query shortcut, so
 		// this call computes the answer for real. Later empty queries get this same object back.
-		m_initial_answer = submit(new CS_Query(0, 16777216));
+		m_initial_answer = submit(new CS_Query(0, CS_Query.QUERY_GET_SOLCOUNT));
 	}
 	
 	/**
@@ -456,7 +456,7 @@ class CS_Runtime
     
 		// This query type fixes the first solution as the assignment of every variable, then
 		// applies the assignments again.
-		if ((q.m_query_type & 0x2000000) != 0)
+		if ((q.m_query_type & CS_Query.QUERY_COMPLETE) != 0)
 		{
 			// The result holds the count first, then one value per variable.
 			int[] sols = findSolutions(q, 1);
@@ -873,7 +873,7 @@ class CS_Runtime
 
 	private boolean isQueryEmpty(CS_Query query)
 	{
-		return ((query.m_query_type & 0x2000000) == 0 && query.m_solcount == 0 && query.m_selections.size() == 0);
+		return ((query.m_query_type & CS_Query.QUERY_COMPLETE) == 0 && query.m_solcount == 0 && query.m_selections.size() == 0);
 	}
 
 	private int findSolutionsRecur(CS_Query q, int[] ans, int solCount, int nsols, int node, int varNr)
