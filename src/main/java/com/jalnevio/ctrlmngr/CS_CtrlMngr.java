@@ -218,13 +218,13 @@ public class CS_CtrlMngr
         {
             for (int i=0;i<sel.m_values.length;++i)
             {
-                // Bit 0x40000000 of the flags carries the replace behaviour for values, 0x10000000
-                // for the minimum and 0x20000000 for the maximum.
-                disjoinValue(sel.m_variable, sel.m_values[i], (sel.m_flags & 0x40000000) > 0);
+                // Flag SEL_VAL_FORCE carries the replace behaviour for values, SEL_MIN_FORCE for
+                // the minimum and SEL_MAX_FORCE for the maximum.
+                disjoinValue(sel.m_variable, sel.m_values[i], (sel.m_flags & CS_VarSelection.SEL_VAL_FORCE) > 0);
             }
         }
-        setMin(sel.m_variable,sel.m_minimum,(sel.m_flags & 0x10000000) > 0);
-        setMax(sel.m_variable,sel.m_maximum,(sel.m_flags & 0x20000000) > 0);
+        setMin(sel.m_variable,sel.m_minimum,(sel.m_flags & CS_VarSelection.SEL_MIN_FORCE) > 0);
+        setMax(sel.m_variable,sel.m_maximum,(sel.m_flags & CS_VarSelection.SEL_MAX_FORCE) > 0);
         m_answer =null;
     }
 
@@ -780,14 +780,14 @@ public class CS_CtrlMngr
     }
 
     /**
-     * Checks a variable/value pair; with bound_check the unbounded value 0xfffffff is accepted.
+     * Checks a variable/value pair; with bound_check the unbounded value SEL_NO_LIMIT is accepted.
      */
     void    check_var_val(int var,int val,boolean bound_check)
     {
         check_variable(var);
-        // With bound_check, 0xfffffff passes even though it exceeds the domain; negative values
+        // With bound_check, SEL_NO_LIMIT passes even though it exceeds the domain; negative values
         // never pass.
-        if(val < 0 || ((val >= getDomainSize(var))&& !(val == 0xfffffff && bound_check)))
+        if(val < 0 || ((val >= getDomainSize(var))&& !(val == CS_VarSelection.SEL_NO_LIMIT && bound_check)))
             throw new CS_Exception("Referring to invalid variable, value pair : variable "+var+", value "+val);
     }
 
