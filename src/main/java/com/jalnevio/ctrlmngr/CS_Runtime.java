@@ -103,9 +103,9 @@ class CS_Runtime
 				// Every assigned value is checked, selectable or not. An assigned value at or past
 				// the domain size fails the values part.
 				boolean valuesOk = (sel.getValues() == null || valuesWithinDomain(sel, varCount));
-				// 268435455 means the bound is unset; an unset bound is always accepted.
-				boolean minOk = (sel.getMinimum() == 268435455 || sel.getMinimum() < varDomain(varCount));
-				boolean maxOk = (sel.getMaximum() == 268435455 || sel.getMaximum() < varDomain(varCount));
+				// SEL_NO_LIMIT means the bound is unset; an unset bound is always accepted.
+				boolean minOk = (sel.getMinimum() == CS_Selection.SEL_NO_LIMIT || sel.getMinimum() < varDomain(varCount));
+				boolean maxOk = (sel.getMaximum() == CS_Selection.SEL_NO_LIMIT || sel.getMaximum() < varDomain(varCount));
 				if (!valuesOk || !minOk || !maxOk)
 				{
 					a.m_conflicts.add(q.removePart(varCount, !valuesOk, !minOk, !maxOk));
@@ -126,18 +126,18 @@ class CS_Runtime
 	            if (sel.isMaxForced())
 	            {
 					maxOk = (i <= sel.getMaximum());
-					minOk = (sel.getMinimum() == 268435455 || (!(sel.getMinimum() > sel.getMaximum() || (maxOk && (sel.getValues() != null) && (sel.getMinimum() > j)))));
+					minOk = (sel.getMinimum() == CS_Selection.SEL_NO_LIMIT || (!(sel.getMinimum() > sel.getMaximum() || (maxOk && (sel.getValues() != null) && (sel.getMinimum() > j)))));
 				}
 				else
 				    if (sel.isMinForced())
 					{
 						maxOk = (j >= sel.getMinimum());
-						valuesOk = (sel.getMaximum() == 268435455 || (!(sel.getMinimum() > sel.getMaximum() || (maxOk && (sel.getValues() != null) && (sel.getMaximum() < i)))));
+						valuesOk = (sel.getMaximum() == CS_Selection.SEL_NO_LIMIT || (!(sel.getMinimum() > sel.getMaximum() || (maxOk && (sel.getValues() != null) && (sel.getMaximum() < i)))));
 					}
 					else
 					{
-						minOk = (sel.getMinimum() == 268435455 || sel.getMinimum() <= j);
-						valuesOk = (sel.getMaximum() == 268435455 || (sel.getMaximum() >= i && (!minOk || sel.getMinimum() == 268435455 || (sel.getMinimum() <= sel.getMaximum()))));
+						minOk = (sel.getMinimum() == CS_Selection.SEL_NO_LIMIT || sel.getMinimum() <= j);
+						valuesOk = (sel.getMaximum() == CS_Selection.SEL_NO_LIMIT || (sel.getMaximum() >= i && (!minOk || sel.getMinimum() == CS_Selection.SEL_NO_LIMIT || (sel.getMinimum() <= sel.getMaximum()))));
 					}
              
 				if (!maxOk || !minOk || !valuesOk)
@@ -207,9 +207,9 @@ class CS_Runtime
 		boolean applied = false;
 
 		// Exactly one of values, minimum or maximum may be given per call; any other mix throws.
-		if ((assignedValues != null && assignedMin == 268435455 && assignedMax == 268435455) ||
-			(assignedValues == null && assignedMin != 268435455 && assignedMax == 268435455) ||
-			(assignedValues == null && assignedMin == 268435455 && assignedMax != 268435455))
+		if ((assignedValues != null && assignedMin == CS_Selection.SEL_NO_LIMIT && assignedMax == CS_Selection.SEL_NO_LIMIT) ||
+			(assignedValues == null && assignedMin != CS_Selection.SEL_NO_LIMIT && assignedMax == CS_Selection.SEL_NO_LIMIT) ||
+			(assignedValues == null && assignedMin == CS_Selection.SEL_NO_LIMIT && assignedMax != CS_Selection.SEL_NO_LIMIT))
 		{
 			boolean valid;
 			int nodeLB = 0, nodeUB = 0, edgeLB, edgeUB;
@@ -243,17 +243,17 @@ class CS_Runtime
 					int value;
 
 					// Moves through the sorted assigned values until one is at least the edge
-					// value. An exhausted list returns 268435455, so the loop always stops. This
+					// value. An exhausted list returns SEL_NO_LIMIT, so the loop always stops. This
 					// relies on both the edges and the values being in ascending order.
 					for (value = rtNddTable().m_edges[j].getValue(); value > assignedValue; assignedValue = leValue(values));
-					// An edge with value 268435455 covers every value, so it always stays valid
+					// An edge with value EDGE_COMPLETE covers every value, so it always stays valid
 					// here.
-					valid = (rtNddTable().m_edges[j].getValue() == 268435455 || 
+					valid = (rtNddTable().m_edges[j].getValue() == CS_NddEdge.EDGE_COMPLETE || 
 							 (assignedValues == null || 
 							  rtNddTable().m_edges[j].getValue() == assignedValue) && 
-							 (assignedMin == 268435455 || 
+							 (assignedMin == CS_Selection.SEL_NO_LIMIT || 
 							  rtNddTable().m_edges[j].getValue() >= assignedMin) &&
-							 (assignedMax == 268435455 || 
+							 (assignedMax == CS_Selection.SEL_NO_LIMIT || 
 							  rtNddTable().m_edges[j].getValue() <= assignedMax));
 			    
 					if (mright && valid)
@@ -317,9 +317,9 @@ class CS_Runtime
 		int valueCounter = 0;
 		boolean applied = false;
 
-		if ((assignedValues != null && assignedMin == 268435455 && assignedMax == 268435455) ||
-			(assignedValues == null && assignedMin != 268435455 && assignedMax == 268435455) ||
-			(assignedValues == null && assignedMin == 268435455 && assignedMax != 268435455))
+		if ((assignedValues != null && assignedMin == CS_Selection.SEL_NO_LIMIT && assignedMax == CS_Selection.SEL_NO_LIMIT) ||
+			(assignedValues == null && assignedMin != CS_Selection.SEL_NO_LIMIT && assignedMax == CS_Selection.SEL_NO_LIMIT) ||
+			(assignedValues == null && assignedMin == CS_Selection.SEL_NO_LIMIT && assignedMax != CS_Selection.SEL_NO_LIMIT))
 		{
 			int ln = 0, un = 0, edgeLB, edgeUB;
 			boolean valid;
@@ -354,12 +354,12 @@ class CS_Runtime
 				for (int j = j0; j < j1; j++) 
 				{
 					for (value = rtNddTable().m_edges[j].getValue(); value > assignedValue; assignedValue = leValue(values));
-					valid = (rtNddTable().m_edges[j].getValue() == 268435455 || 
+					valid = (rtNddTable().m_edges[j].getValue() == CS_NddEdge.EDGE_COMPLETE || 
 							 (assignedValues == null || 
 							  rtNddTable().m_edges[j].getValue() == assignedValue) && 
-							 (assignedMin == 268435455 || 
+							 (assignedMin == CS_Selection.SEL_NO_LIMIT || 
 							  rtNddTable().m_edges[j].getValue() >= assignedMin) &&
-							 (assignedMax == 268435455 || 
+							 (assignedMax == CS_Selection.SEL_NO_LIMIT || 
 							  rtNddTable().m_edges[j].getValue() <= assignedMax));
 			    
 					if (mright && valid)
@@ -399,7 +399,7 @@ class CS_Runtime
 		  
 			// A values part that leaves no path is dropped as a conflict, and the variable is
 			// reset to unconstrained.
-			if (sel != null && sel.getValues() != null && !applyAssignment(i, sel.getValues(), 268435455, 268435455, false)) // M_RIGHT
+			if (sel != null && sel.getValues() != null && !applyAssignment(i, sel.getValues(), CS_Selection.SEL_NO_LIMIT, CS_Selection.SEL_NO_LIMIT, false)) // M_RIGHT
 			{
 				a.m_conflicts.add(q.removePart(i, true, false, false));
 				initializeVarNodes(i);
@@ -407,12 +407,12 @@ class CS_Runtime
 
 			// A failing minimum is dropped. The values part that passed before is applied again,
 			// because initializeVarNodes cleared it.
-			if ((sel = q.getSelection(i)) != null && sel.getMinimum() != 268435455 && !applyAssignment(i, null, sel.getMinimum(), 268435455, false)) // M_RIGHT
+			if ((sel = q.getSelection(i)) != null && sel.getMinimum() != CS_Selection.SEL_NO_LIMIT && !applyAssignment(i, null, sel.getMinimum(), CS_Selection.SEL_NO_LIMIT, false)) // M_RIGHT
 			{
 				initializeVarNodes(i);
 
 				if (sel.getValues() != null)
-					if (!applyAssignment(i, sel.getValues(), 268435455, 268435455, false)) // M_RIGHT
+					if (!applyAssignment(i, sel.getValues(), CS_Selection.SEL_NO_LIMIT, CS_Selection.SEL_NO_LIMIT, false)) // M_RIGHT
 						throw new CS_Exception("Disjunction was expected to be true");
 			    
 				a.m_conflicts.add(q.removePart(i, false, true, false));
@@ -420,12 +420,12 @@ class CS_Runtime
 			
 			// A failing maximum is dropped. The values and minimum parts that already passed are
 			// applied again; failing now throws.
-			if ((sel = q.getSelection(i)) != null && sel.getMaximum() != 268435455 && !applyAssignment(i, null, 268435455, sel.getMaximum(), false)) // M_RIGHT
+			if ((sel = q.getSelection(i)) != null && sel.getMaximum() != CS_Selection.SEL_NO_LIMIT && !applyAssignment(i, null, CS_Selection.SEL_NO_LIMIT, sel.getMaximum(), false)) // M_RIGHT
 			{
 				initializeVarNodes(i);
 
-				if ((sel.getValues() != null && !applyAssignment(i, sel.getValues(), 268435455, 268435455, false)) || // M_RIGHT
-					(sel.getMinimum() != 268435455 && !applyAssignment(i, null, sel.getMinimum(), 268435455, false))) // M_RIGHT
+				if ((sel.getValues() != null && !applyAssignment(i, sel.getValues(), CS_Selection.SEL_NO_LIMIT, CS_Selection.SEL_NO_LIMIT, false)) || // M_RIGHT
+					(sel.getMinimum() != CS_Selection.SEL_NO_LIMIT && !applyAssignment(i, null, sel.getMinimum(), CS_Selection.SEL_NO_LIMIT, false))) // M_RIGHT
 					throw new CS_Exception("Disjunction and minimum must be true");
 			    
 				a.m_conflicts.add(q.removePart(i, false, false, true));
@@ -483,8 +483,8 @@ class CS_Runtime
 			CS_Selection sel = q.getSelection(varNr);
 			ListIterator values = (sel != null && sel.getValues() != null) ? sel.getValues().listIterator() : null;
 			// An unset bound falls back to the whole domain.
-			int min = sel != null && sel.getMinimum() != 268435455 ? sel.getMinimum() : 0;
-			int max = sel != null && sel.getMaximum() != 268435455 ? sel.getMaximum() : varDomain(varNr) - 1;
+			int min = sel != null && sel.getMinimum() != CS_Selection.SEL_NO_LIMIT ? sel.getMinimum() : 0;
+			int max = sel != null && sel.getMaximum() != CS_Selection.SEL_NO_LIMIT ? sel.getMaximum() : varDomain(varNr) - 1;
 			int assignedValue = -1;
 			int value = 0;
 
@@ -494,7 +494,7 @@ class CS_Runtime
 			for (value = min; value <= max; value++)
 			{
 				// Sets assignedValue to the next assigned value at least as large as value;
-				// 268435455 when no values list is given.
+				// SEL_NO_LIMIT when no values list is given.
 				for (; value > assignedValue; assignedValue = leValue(values));
 				if (sel == null || sel.getValues() == null || value == assignedValue)
 				{
@@ -530,11 +530,11 @@ class CS_Runtime
 		{
 			CS_Selection sel = q.getSelection(varNr);
 			ListIterator values = (sel != null && sel.getValues() != null) ? sel.getValues().listIterator() : null;
-			int min = sel != null && sel.getMinimum() != 268435455 ? sel.getMinimum() : 0;
-			int max = sel != null && sel.getMaximum() != 268435455 ? sel.getMaximum() : varDomain(varNr) - 1;
+			int min = sel != null && sel.getMinimum() != CS_Selection.SEL_NO_LIMIT ? sel.getMinimum() : 0;
+			int max = sel != null && sel.getMaximum() != CS_Selection.SEL_NO_LIMIT ? sel.getMaximum() : varDomain(varNr) - 1;
 			int son = rtNddTable().m_edges[edgeNum].getSon();
 	    
-			if (rtNddTable().m_edges[edgeNum].getValue() == 268435455)
+			if (rtNddTable().m_edges[edgeNum].getValue() == CS_NddEdge.EDGE_COMPLETE)
 			{
 				// Recurs down to son
 				findSelectableValues(q, son, varNr + 1);
@@ -547,7 +547,7 @@ class CS_Runtime
 						rtSetIndexBit(rtVarValueIndex(varNr, value));
 					}
 					
-					// An edge with value 268435455 stands for every valid value, so the son's
+					// An edge with value EDGE_COMPLETE stands for every valid value, so the son's
 					// count is multiplied by m_valid_values. This replaces slbtotal instead of
 					// adding to it.
 					slbtotal  = m_valid_values[varNr] * rtNddTable().m_nodes[son].getSatcount();
@@ -685,16 +685,16 @@ class CS_Runtime
 					a.m_assigned_vars++;
 				}
 
-			if (sel != null && sel.getMinimum() != 268435455)
+			if (sel != null && sel.getMinimum() != CS_Selection.SEL_NO_LIMIT)
 				a.m_user_min[varNr] = sel.getMinimum();
 			
 			
-			// m_b is the highest selectable assigned value, or 268435455 when no values are given,
+			// m_b is the highest selectable assigned value, or SEL_NO_LIMIT when no values are given,
 			// so the downward search starts at the maximum or the top of the domain.
 			getMinMaxAssigned(sel, m_pair);
 			int minAssigned = m_pair.m_b;
 			
-			int maxOrVarDomain = (sel != null) ? sel.getMaximum() : 268435455;
+			int maxOrVarDomain = (sel != null) ? sel.getMaximum() : CS_Selection.SEL_NO_LIMIT;
 			maxOrVarDomain = min(maxOrVarDomain, varDomain(varNr)-1);
 			
 			minAssigned = min(minAssigned, maxOrVarDomain);
@@ -708,14 +708,14 @@ class CS_Runtime
 			for (pos = varDomain(varNr) - 1; (pos >= 0) && a.getVarValueState(varNr, pos) == 1; pos--); 
 			a.m_minf_bounds[varNr] = pos;
 
-			if (sel != null && sel.getMaximum() != 268435455)
+			if (sel != null && sel.getMaximum() != CS_Selection.SEL_NO_LIMIT)
 				a.m_user_max[varNr] = sel.getMaximum();
 
 			
 			getMinMaxAssigned(sel, m_pair);
 			int maxAssigned = m_pair.m_a;
 			
-			int minOrZero = (sel != null && sel.getMinimum() != 268435455) ? (sel.getMinimum()) : 0;
+			int minOrZero = (sel != null && sel.getMinimum() != CS_Selection.SEL_NO_LIMIT) ? (sel.getMinimum()) : 0;
 			
 			//Search upwards for the lowest value that is selectable
 			for(pos = max(maxAssigned, minOrZero); 
@@ -805,13 +805,13 @@ class CS_Runtime
 	}
 
 	/**
-	 * Returns the next assigned value, or 268435455 when the list is missing or used up. That
+	 * Returns the next assigned value, or SEL_NO_LIMIT when the list is missing or used up. That
 	 * value is larger than any domain value, so the advance loops always stop.
 	 */
 	private int leValue(ListIterator iter)
 	{
 		if (iter == null || !iter.hasNext())
-			return 268435455;
+			return CS_Selection.SEL_NO_LIMIT;
 
 		return ((Integer)iter.next()).intValue();
 	}
@@ -843,8 +843,8 @@ class CS_Runtime
 		
 		if(sel != null && sel.getValues() != null)
 		{
-			int lowestAssigned = 268435455;
-			// With no selectable assigned value the pair stays (268435455, 0), the reverse of the
+			int lowestAssigned = CS_Selection.SEL_NO_LIMIT;
+			// With no selectable assigned value the pair stays (SEL_NO_LIMIT, 0), the reverse of the
 			// no-values case.
 			int highestAssigned = 0;
 
@@ -867,7 +867,7 @@ class CS_Runtime
 		else
 		{
 			ints.m_a = 0;
-			ints.m_b = 268435455;
+			ints.m_b = CS_Selection.SEL_NO_LIMIT;
 		}		
 	}	
 
@@ -895,23 +895,23 @@ class CS_Runtime
 			int value;
 			int son = rtNddTable().m_edges[edge].getSon();
 
-			if (rtNddTable().m_edges[edge].getValue() == 268435455)
+			if (rtNddTable().m_edges[edge].getValue() == CS_NddEdge.EDGE_COMPLETE)
 			{
 				int vi = 0;
-				int minValue = 268435455;
-				int minValue1 = 268435455;
-				int maxValue = 268435455;
-				int maxValue1 = 268435455;
+				int minValue = CS_Selection.SEL_NO_LIMIT;
+				int minValue1 = CS_Selection.SEL_NO_LIMIT;
+				int maxValue = CS_Selection.SEL_NO_LIMIT;
+				int maxValue1 = CS_Selection.SEL_NO_LIMIT;
 				CS_Selection sel = q.getSelection(varNr);
 
-				minValue = (sel != null && sel.getMinimum() != 268435455) ? 
+				minValue = (sel != null && sel.getMinimum() != CS_Selection.SEL_NO_LIMIT) ? 
 					sel.getMinimum() : minValue;
-				minValue = minValue != 268435455 ? minValue : 0;
+				minValue = minValue != CS_Selection.SEL_NO_LIMIT ? minValue : 0;
 				minValue1 = minValue;
 				
-				maxValue = (sel != null && sel.getMaximum() != 268435455) ? 
+				maxValue = (sel != null && sel.getMaximum() != CS_Selection.SEL_NO_LIMIT) ? 
 					sel.getMaximum() : maxValue;
-				maxValue = maxValue != 268435455 ? maxValue : varDomain(varNr) - 1;
+				maxValue = maxValue != CS_Selection.SEL_NO_LIMIT ? maxValue : varDomain(varNr) - 1;
 				maxValue1 = maxValue;
 				
 				boolean valid = minValue1 <= maxValue1;
