@@ -178,7 +178,7 @@ class CS_NddTable
           for( int j = m_nodes[i].getEdgeOffset(); j < m_nodes[i + 1].getEdgeOffset(); j++ )
           {
             // wildcard edge, drawn as "*"
-            if( m_edges[j].getValue() == 268435455 )
+            if( m_edges[j].getValue() == CS_NddEdge.EDGE_COMPLETE )
             {
               out.println( "*\"];" );
             }
@@ -192,7 +192,7 @@ class CS_NddTable
           {
             style = m_edges[j].getPathMark() ? "filled" : "dotted";
 
-            if( m_edges[j].getValue() == 268435455 )
+            if( m_edges[j].getValue() == CS_NddEdge.EDGE_COMPLETE )
             {
               out.println(i + " -> " + m_edges[j].getSon() + " [style=" + style + "];" );
             }
@@ -314,7 +314,7 @@ class CS_NddTable
       while( iter2.hasNext() )
       {
         Integer value = (Integer)iter2.next();
-        if( value.intValue() == 268435455 )
+        if( value.intValue() == CS_NddEdge.EDGE_COMPLETE )
         {
           out.println("*\"];");
         }
@@ -330,7 +330,7 @@ class CS_NddTable
       {
         Integer value = (Integer)iter2.next();
         Integer son = (Integer)iter3.next();
-        if( value.intValue() == 268435455 )
+        if( value.intValue() == CS_NddEdge.EDGE_COMPLETE )
         {
           out.println(i + " -> " + son.intValue() + ";" );
         }
@@ -555,7 +555,7 @@ class CS_NddTable
     n = new CS_NddDynamicNode( level_index );
 
     // single wildcard edge leading to the node one level further down
-    n.m_edge_values.add( CS_Util.getInteger( 268435455 ) );
+    n.m_edge_values.add( CS_Util.getInteger( CS_NddEdge.EDGE_COMPLETE ) );
     n.m_edge_sons.add( CS_Util.getInteger( newson ) );
 
     table.m_ndd_nodes.add( n );
