@@ -70,10 +70,10 @@ class CS_Answer implements Cloneable
 
         for(int i=0;i<var_count;++i)
         {
-            // All bounds start at 0xfffffff, the same value check_var_val accepts as an unbounded
+            // All bounds start at SEL_NO_LIMIT, the same value check_var_val accepts as an unbounded
             // bound.
-            m_min_bounds[i] = m_user_min[i] = m_minf_bounds[i] = m_maxf_bounds[i] = 0xfffffff;
-            m_max_bounds[i] = m_user_max[i] = 0xfffffff;
+            m_min_bounds[i] = m_user_min[i] = m_minf_bounds[i] = m_maxf_bounds[i] = CS_Selection.SEL_NO_LIMIT;
+            m_max_bounds[i] = m_user_max[i] = CS_Selection.SEL_NO_LIMIT;
         }
     }
 
