@@ -629,14 +629,14 @@ class CS_Runtime
 		// assigned by the user, 4 the only selectable value. Later codes overwrite earlier ones.
 		for (int i = 0; i < a.m_values.length; i++)
 		{
-			a.m_values[i] = 0;
+			a.m_values[i] = CS_Answer.VALUE_FORCEABLE;
 		}
 		a.m_assigned_vars = 0;
 
 		// Depends on the RT_LAST_BLOCKED end marker that getdomBlocked always appends.
 		for (int i = 0; m_blocked_domains[i] != RT_LAST_BLOCKED; i++)
 		{
-			a.m_values[m_blocked_domains[i]] = 1;
+			a.m_values[m_blocked_domains[i]] = CS_Answer.VALUE_BLOCKED;
 		}
 
 		for (varNr = 0; varNr < m_vt.m_variables.m_count; varNr++)
@@ -655,7 +655,7 @@ class CS_Runtime
 			{
 				if (rtGetIndexBit(i))
 				{
-					a.m_values[i] = 2;
+					a.m_values[i] = CS_Answer.VALUE_SELECTABLE;
 					assignedValue = vn;
 					++assignedCount;
 				}
@@ -670,7 +670,7 @@ class CS_Runtime
 				{
 					value = ((Integer)iter.next()).intValue();
 					int index = rtVarValueIndex(varNr, value);
-					a.m_values[index] = 3;
+					a.m_values[index] = CS_Answer.VALUE_USER_SELECTED;
 					if (rtGetIndexBit(index))
 						assignedCount++;
 				} 
@@ -681,7 +681,7 @@ class CS_Runtime
 			else
 				if (assignedCount == 1)
 				{
-					a.m_values[rtVarValueIndex(varNr, assignedValue)] = 4;
+					a.m_values[rtVarValueIndex(varNr, assignedValue)] = CS_Answer.VALUE_SYS_SELECTED;
 					a.m_assigned_vars++;
 				}
 
@@ -705,7 +705,7 @@ class CS_Runtime
 		
 			
 			//Loop begins from the highest value of the current domain
-			for (pos = varDomain(varNr) - 1; (pos >= 0) && a.getVarValueState(varNr, pos) == 1; pos--); 
+			for (pos = varDomain(varNr) - 1; (pos >= 0) && a.getVarValueState(varNr, pos) == CS_Answer.VALUE_BLOCKED; pos--); 
 			a.m_minf_bounds[varNr] = pos;
 
 			if (sel != null && sel.getMaximum() != CS_Selection.SEL_NO_LIMIT)
@@ -725,7 +725,7 @@ class CS_Runtime
 			
 			//Loop begins from the lowest value of the current domain
 			for (pos = 0; (pos < varDomain(varNr)) && 
-						  a.getVarValueState(varNr, pos)  == 1; 
+						  a.getVarValueState(varNr, pos)  == CS_Answer.VALUE_BLOCKED; 
 						  pos++); 
 			a.m_maxf_bounds[varNr] = pos;
 		}
