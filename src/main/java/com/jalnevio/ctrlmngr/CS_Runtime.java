@@ -195,7 +195,7 @@ class CS_Runtime
 	  
 	    a.m_solcount = rtNddTable().m_nodes[rtNddTable().m_root].getSatcount();
 	    
-	    a.m_solutions = findSolutions(q, (int)q.m_solcount);
+	    a.m_solutions = findSolutions(q, q.m_solcount);
 	}
 	
 	/**
