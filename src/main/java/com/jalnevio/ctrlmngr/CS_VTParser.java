@@ -43,29 +43,29 @@ class CS_VTParser {
     // Name of the given xml type
     private String xmlType2Str(int typ) {
         switch (typ) {
-            case 1:
+            case Node.ELEMENT_NODE:
                 return "ELEMENT_NODE";
-            case 2:
+            case Node.ATTRIBUTE_NODE:
                 return "ATTRIBUTE_NODE";
-            case 3:
+            case Node.TEXT_NODE:
                 return "TEXT_NODE";
-            case 4:
+            case Node.CDATA_SECTION_NODE:
                 return "CDATA_SECTION_NODE";
-            case 5:
+            case Node.ENTITY_REFERENCE_NODE:
                 return "ENTITY_REFERENCE_NODE";
-            case 6:
+            case Node.ENTITY_NODE:
                 return "ENTITY_NODE";
-            case 7:
+            case Node.PROCESSING_INSTRUCTION_NODE:
                 return "PROCESSING_INSTRUCTION_NODE";
-            case 8:
+            case Node.COMMENT_NODE:
                 return "COMMENT_NODE";
-            case 9:
+            case Node.DOCUMENT_NODE:
                 return "DOCUMENT_NODE";
-            case 10:
+            case Node.DOCUMENT_TYPE_NODE:
                 return "DOCUMENT_TYPE_NODE";
-            case 11:
+            case Node.DOCUMENT_FRAGMENT_NODE:
                 return "DOCUMENT_FRAGMENT_NODE";
-            case 12:
+            case Node.NOTATION_NODE:
                 return "NOTATION_NODE";
             default:
                 return "Unknown node type";
