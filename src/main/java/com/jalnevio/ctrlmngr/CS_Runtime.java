@@ -181,7 +181,7 @@ class CS_Runtime
 		// sets them.
 		for (i = 0; i < m_selectables.length; i++)
 		{
-			m_selectables[i] = (byte)0;
+			m_selectables[i] = 0;
 		}
 	  
 		setPathMarks(q, a);
