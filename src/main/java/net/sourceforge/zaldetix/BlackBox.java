@@ -90,8 +90,7 @@ private FmeAtsToExpr exprCreator(Automata ats, int steps,
 	int vars = vl.firstFreeAfterNSteps(steps + 1);
 	net.sourceforge.zaldetix.expracceptor.ExprAcceptor expAcc = new net.sourceforge.zaldetix.expracceptor.ExprAcceptorToCnfStruct(vars, ef, cnfAcc);
 	ProblemBasics pb = new ProblemBasics(ef, vl, expAcc);
-	FmeAtsToExpr p = new FmeAtsToExpr(pb);
-	return p;
+	return new FmeAtsToExpr(pb);
 }
 
 private boolean copyClausesAndRunSolver(CnfClauseAcceptorTwoStepSat4j cnfAcc)
@@ -105,8 +104,7 @@ private boolean copyClausesAndRunSolver(CnfClauseAcceptorTwoStepSat4j cnfAcc)
 		// A contradiction while loading means the formula is unsatisfiable, hence false.
 		return false;
 	}
-	boolean res = solver.isSatisfiable();
-	return res;
+	return solver.isSatisfiable();
 }
 
 private boolean satBase(Automata ats, final Iterable<Event> mEvs, int steps)
