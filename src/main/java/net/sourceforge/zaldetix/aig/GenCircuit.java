@@ -48,7 +48,7 @@ public class GenCircuit {
 		Map<State, Latch> stateLatches = new HashMap<State, Latch>();
 		Iterator<AutomatonM> automatonIterator = ats.iterator();
 		while (automatonIterator.hasNext()) {
-			Automaton a = (Automaton) automatonIterator.next();
+			Automaton a = automatonIterator.next();
 			for (State s : a) {
 				stateLatches.put(s, c.reserveLatch(a.getName() + "-" + s.getName()));
 			}
@@ -64,7 +64,7 @@ public class GenCircuit {
 		
 		automatonIterator = ats.iterator();
 		while (automatonIterator.hasNext()) {
-			Automaton a = (Automaton) automatonIterator.next();
+			Automaton a = automatonIterator.next();
 			for (State s : a) {
 				Collection<NodeP> allReasonsForActiveNextStep = new ArrayList<NodeP>();
 				
@@ -128,7 +128,7 @@ public class GenCircuit {
 		Collection<NodeP> ca = new ArrayList<NodeP>();
 		automatonIterator = ats.iterator();
 		while (automatonIterator.hasNext()) {
-			Automaton a = (Automaton) automatonIterator.next();
+			Automaton a = automatonIterator.next();
 			for (Event e : a.getAlphabet()) {
 				Collection<NodeP> co = new ArrayList<NodeP>();
 				// For each event, either it does not fire or some state that enables it is active.
@@ -162,7 +162,7 @@ public class GenCircuit {
 		Collection<NodeP> cm = new ArrayList<NodeP>();
 		automatonIterator = ats.iterator();
 		while (automatonIterator.hasNext()) {
-			Automaton a = (Automaton) automatonIterator.next();
+			Automaton a = automatonIterator.next();
 			for (State s : a) {
 				if (s.isAccepting()) {
 					cm.add(new NodeP(stateLatches.get(s)));
