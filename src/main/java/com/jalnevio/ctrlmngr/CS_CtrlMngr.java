@@ -747,7 +747,6 @@ public class CS_CtrlMngr
 
     private CS_VarSelection answerselToNamedsel(CS_Selection sel)
     {
-        CS_VarSelection     ret;
         List                values_list;
         int[]               val_arr = null;
         int                 i;
@@ -765,12 +764,11 @@ public class CS_CtrlMngr
                 val_arr[i] = ((Integer)it.next()).intValue();
             }
         }
-        ret = new CS_VarSelection(sel.getVariable(),
-                                      val_arr,
-                                      sel.getMinimum(),
-                                      sel.getMaximum(),
-                                      sel.getFlags());
-        return ret;
+        return new CS_VarSelection(sel.getVariable(),
+                                   val_arr,
+                                   sel.getMinimum(),
+                                   sel.getMaximum(),
+                                   sel.getFlags());
     }
 
     void    check_variable(int var)
