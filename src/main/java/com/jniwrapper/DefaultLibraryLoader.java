@@ -264,15 +264,13 @@ public class DefaultLibraryLoader implements LibraryLoader {
             result = File.createTempFile("native", "_" + new File(resourceName).getName(), tmpDir);
             result.deleteOnExit();
             // The library is always written freshly from the jar entry.
-            {
-                OutputStream out = new FileOutputStream(result);
+            OutputStream out = new FileOutputStream(result);
 
-                // Open an input stream
-                InputStream in = new BufferedInputStream(jarFile.getInputStream(jarEntry));
-                StreamUtils.copy(in, out, 1024);
-                in.close();
-                out.close();
-            }
+            // Open an input stream
+            InputStream in = new BufferedInputStream(jarFile.getInputStream(jarEntry));
+            StreamUtils.copy(in, out, 1024);
+            in.close();
+            out.close();
         } catch (IOException e) {
             JNIWrapperException.throwException(e);
         }
