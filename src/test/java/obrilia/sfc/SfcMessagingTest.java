@@ -19,7 +19,7 @@ import org.xmlBlaster.client.protocol.XmlBlasterConnection;
 import org.xmlBlaster.engine.helper.MessageUnit;
 import org.xmlBlaster.util.Global;
 
-/** The editor's messaging through a MessageServer, with bob as the other client. */
+/** The editor's messaging through the message server stand-in, with bob as the other client. */
 class SfcMessagingTest {
   static MessageServer server;
   static XmlBlasterConnection bob;
