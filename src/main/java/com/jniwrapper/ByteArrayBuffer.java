@@ -67,16 +67,24 @@ class ByteArrayBuffer implements DataBuffer {
     }
 
     /**
-     * Pointers take 4 bytes here; the upper 32 bits of value are dropped.
+     * Pointers take the platform's pointer width: 8 bytes where pointers are longer than 4, else
+     * 4 bytes and the upper 32 bits of value are dropped.
      */
     public void writePointer(int offset, long value) {
-        writeInt(offset, (int) value);
+        if (PlatformContext.getPointerLength() > 4) {
+            writeLong(offset, value);
+        } else {
+            writeInt(offset, (int) value);
+        }
     }
 
     /**
-     * The int is widened to long with its sign, so bytes FF FF FF FF read back as -1.
+     * A 4-byte pointer is widened to long with its sign, so bytes FF FF FF FF read back as -1.
      */
     public long readPointer(int offset) {
+        if (PlatformContext.getPointerLength() > 4) {
+            return readLong(offset);
+        }
         return readInt(offset);
     }
 

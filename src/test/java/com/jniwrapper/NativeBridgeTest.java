@@ -111,6 +111,9 @@ class NativeBridgeTest {
             assertEquals(-7, view.readInt(4092));
             view.writePointer(0, memory.getHandle());
             assertEquals(memory.getHandle(), memory.readPointer(0));
+            DataBuffer array = factory.createArrayBuffer(new byte[8]);
+            array.writePointer(0, memory.getHandle());
+            assertEquals(memory.getHandle(), array.readPointer(0));
             assertThrows(IllegalStateException.class, () -> view.resize(8));
         }
     }
