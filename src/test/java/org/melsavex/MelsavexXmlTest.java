@@ -57,9 +57,10 @@ class MelsavexXmlTest {
         MelsavexProject again = ((JAXBElement<MelsavexProject>) read(c, xml)).getValue();
         assertEquals(xml, write(c, new ObjectFactory().createMelsavexProject(again)));
 
-        JAXBElement<?> root = (JAXBElement<?>) read(c, PROJECT.replace("MelsavexProject", "Automata"));
+        JAXBElement<?> root = (JAXBElement<?>) read(c, PROJECT.replace("MelsavexProject", "Automata").replace(" minor='2'", ""));
         assertEquals("Automata", root.getName().getLocalPart());
         assertEquals("Machine", ((MelsavexProject) root.getValue()).getAutomaton().get(0).getName());
+        assertEquals(0, ((MelsavexProject) root.getValue()).getMinor());
     }
 
     @Test

@@ -186,7 +186,12 @@ public class MelsavexProject {
      * 
      */
     public int getMinor() {
-        return minor;
+        // A missing minor reads as zero, as a missing major does.
+        if (minor == null) {
+            return 0;
+        } else {
+            return minor;
+        }
     }
 
     /**
