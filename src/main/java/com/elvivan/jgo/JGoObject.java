@@ -176,9 +176,17 @@ public class JGoObject {
 	public void setGrabChildSelection(boolean b) { grabChildSelection = b; }
 
 	public JGoPen getPen() { return pen; }
-	public void setPen(JGoPen p) { pen = p; changed(); }
+	public void setPen(JGoPen p) {
+		JGoDocument.StateEdit edit = beginChange("Pen");
+		pen = p;
+		endChange(edit);
+	}
 	public JGoBrush getBrush() { return brush; }
-	public void setBrush(JGoBrush b) { brush = b; changed(); }
+	public void setBrush(JGoBrush b) {
+		JGoDocument.StateEdit edit = beginChange("Brush");
+		brush = b;
+		endChange(edit);
+	}
 
 	// ---- membership
 
@@ -216,10 +224,15 @@ public class JGoObject {
 
 	// ---- change recording
 
-	/** The state that undo restores; subclasses add what their geometry consists of. */
-	Object saveState() { return new Rectangle(bounds); }
+	/** The state that undo restores: bounds, pen and brush; subclasses add what their geometry consists of. */
+	Object saveState() { return new Object[] { new Rectangle(bounds), pen, brush }; }
 
-	void restoreState(Object state) { bounds.setBounds((Rectangle) state); }
+	void restoreState(Object state) {
+		Object[] s = (Object[]) state;
+		bounds.setBounds((Rectangle) s[0]);
+		pen = (JGoPen) s[1];
+		brush = (JGoBrush) s[2];
+	}
 
 	/** Records the state before a change; call endChange after it. */
 	JGoDocument.StateEdit beginChange(String name) {

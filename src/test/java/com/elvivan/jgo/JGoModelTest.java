@@ -161,6 +161,10 @@ class JGoModelTest {
 		assertEquals(3, objects(doc).size());
 		doc.redo();
 		assertSame(t, objects(doc).get(3));
+		JGoPen pen = t.getPen();
+		t.setPen(JGoPen.Null);
+		doc.undo();
+		assertSame(pen, t.getPen());
 
 		doc.removeObject(n1);
 		assertEquals(List.of(n2, t), objects(doc));
